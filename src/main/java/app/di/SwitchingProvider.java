@@ -1,0 +1,478 @@
+package app.di;
+
+import Cb.HttpUrl;
+import Cb.OkHttpClient;
+
+import D6.TrustAllManager;
+
+import H3.F_2;
+
+import Vb.I_2;
+import Vb.O_2;
+import Vb.Retrofit;
+
+import Wb.GsonConverterFactory;
+
+import X9.Provider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.api.ApiService;
+import app.repository.ApiRepository;
+
+import com.google.gson.Gson;
+import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel;
+import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel;
+import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
+import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
+import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel;
+import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel;
+import com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel;
+import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
+
+import hb.Intrinsics;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+import n6.OkHttpProfilerInterceptor;
+
+import Qb.HttpLoggingInterceptor;
+
+import t.AppContextModule;
+
+import t5.ContextModule;
+
+import c4.ActivityScope;
+import c4.ApplicationScope;
+
+import a.AppContextProvider;
+
+import x6.AuthApi;
+import x6.AccountUseCase;
+import x6.TransferUseCase;
+import x6.OtpRemoteSource;
+import x6.EnquiryUseCase;
+import x6.BidHistoryUseCase;
+import x6.HomeBannerUseCase;
+import x6.HomeNoticeUseCase;
+import x6.BetUseCase;
+import x6.MarketUseCase;
+import x6.GameRatesUseCase;
+import x6.JodiUseCase;
+import x6.StarlineUseCase;
+import x6.ProfileUseCase;
+import x6.HomeMenuUseCase;
+import x6.LoginUseCase;
+import x6.WinningUseCase;
+import x6.PaymentUseCase;
+import x6.RefundUseCase;
+import x6.ResultUseCase;
+import x6.WithdrawUseCase;
+import x6.SupportUseCase;
+import x6.DepositHistoryUseCase;
+import x6.RechargeUseCase;
+import x6.NotificationUseCase;
+import x6.ChangePasswordUseCase;
+import x6.MatkaRepository;
+
+/**
+ * Builds every binding of the graph from one class: group 0 selects the singleton dependencies and
+ * any other group selects the view models, then index selects one binding within that group. Each
+ * index has to match the number that ApplicationComponent passes for the same type, or a provider
+ * will return an object of a different type and the cast at the call site will fail.
+ */
+public final class SwitchingProvider implements Provider {
+    public final ApplicationComponent component;
+    public final int index;
+    public final int group;
+
+    /**
+     * All three values are fixed at construction, so a given instance always builds the same
+     * binding.
+     */
+    public SwitchingProvider(final ApplicationComponent component, final int index, final int group) {
+        this.group = group;
+        this.component = component;
+        this.index = index;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object get() {
+        // group 0 builds the singleton dependencies, any other group builds the view models
+        switch (group) {
+            case 0:
+            switch (index) {
+                case 0:
+                    AppContextModule appContextModule = component.appModule;
+                    ApiRepository appRepository = (ApiRepository) component.appRepositoryProvider.get();
+                    // Fails at once, naming the "repository" parameter, if the repository provider
+                    // yields null, so no use case is built around a missing repository.
+                    Intrinsics.checkNotNullParameter(appRepository, "repository");
+                    return new MatkaRepository(appRepository);
+                case 1:
+                    ApplicationScope applicationScope = component.lifecycleHandle;
+                    PreferenceStore preferencesProviderPreferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+                    ApiService apiServiceService = (ApiService) component.apiServiceProvider.get();
+                    Intrinsics.checkNotNullParameter(preferencesProviderPreferenceStore, "prefs");
+                    Intrinsics.checkNotNullParameter(apiServiceService, "apiService");
+                    return new ApiRepository(preferencesProviderPreferenceStore, apiServiceService);
+                case 2:
+                    SharedPreferences preferencesSharedPreferences = (SharedPreferences) component.preferencesProvider.get();
+                    return new PreferenceStore(preferencesSharedPreferences);
+                case 3:
+                    ContextModule contextModule = component.contextModule;
+                    Context contextContext = (Context) component.contextProvider.get();
+                    Intrinsics.checkNotNullParameter(contextContext, "context");
+                    // Mode 0 is Context.MODE_PRIVATE. If the file name changes, the app starts
+                    // reading a new, empty preferences file, and every value stored under the old
+                    // name stops being found.
+                    SharedPreferences contextSharedPreferences = contextContext.getSharedPreferences("StarKalyanPrefs", 0);
+                    Intrinsics.checkNotNullExpressionValue(contextSharedPreferences, "getSharedPreferences(...)");
+                    return contextSharedPreferences;
+                case 4:
+                    ContextModule contextModule2 = component.contextModule;
+                    Context provideContext = AppContextProvider.provideContext(component.applicationContextModule.applicationContext);
+                    // Turns a null context into an immediate error that names the non-nullable
+                    // provider contract, instead of a later failure at some distant call.
+                    if (provideContext == null) {
+                        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                    }
+                    // The application context lives as long as the process, so the singletons
+                    // built from it never keep a shorter-lived context alive.
+                    Context applicationContext = provideContext.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    return applicationContext;
+                case 5:
+                    ActivityScope activityScope = component.activityScope;
+                    Retrofit retrofitApiRetrofit = (Retrofit) component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter(retrofitApiRetrofit, "retrofit");
+                    // Only interfaces can be proxied, so a class passed here is rejected before
+                    // any other work.
+                    if (!ApiService.class.isInterface()) {
+                        throw new IllegalArgumentException("API declarations must be interfaces.");
+                    }
+                    // Breadth-first walk over ApiService and every interface it extends. A generic
+                    // interface anywhere in that hierarchy is rejected. The message names the
+                    // offending type and adds the owning API when the type was inherited. An
+                    // interface reached by two paths is checked twice, which only repeats the same
+                    // test.
+                    ArrayDeque<Class<?>> arrayDeque = new ArrayDeque<>(1);
+                    arrayDeque.add(ApiService.class);
+                    while (!arrayDeque.isEmpty()) {
+                        Class<?> clzz = arrayDeque.removeFirst();
+                        if (clzz.getTypeParameters().length != 0) {
+                            StringBuilder sbTypeParametersException = new StringBuilder("Type parameters are unsupported on ");
+                            sbTypeParametersException.append(clzz.getName());
+                            if (clzz != ApiService.class) {
+                                sbTypeParametersException.append(" which is an interface of ");
+                                sbTypeParametersException.append(ApiService.class.getName());
+                            }
+                            throw new IllegalArgumentException(sbTypeParametersException.toString());
+                        }
+                        Collections.addAll(arrayDeque, clzz.getInterfaces());
+                    }
+                    // Every method call on the returned proxy is routed to this handler together
+                    // with the Retrofit instance.
+                    InvocationHandler invocationHandlerApiInvocationHandler = new O_2(retrofitApiRetrofit);
+                    // The proxy is defined in ApiService's own class loader, so it implements
+                    // exactly that interface.
+                    Object objNewProxyInstance = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, invocationHandlerApiInvocationHandler);
+                    Intrinsics.checkNotNullExpressionValue(objNewProxyInstance, "create(...)");
+                    return (ApiService) objNewProxyInstance;
+                case 6:
+                    ActivityScope activityScope2 = component.activityScope;
+                    OkHttpClient okHttpClientOkHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                    Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
+                    // Gson is the only converter added here. The call-adapter list on the next
+                    // line starts empty, so only platform adapters end up in it.
+                    List listConverterFactories = new ArrayList();
+                    ArrayList arrayList = new ArrayList();
+                    Gson gson = new Gson();
+                    listConverterFactories.add(new GsonConverterFactory(gson));
+                    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                    // The URL is parsed without a base URL, so it must be absolute.
+                    urlBuilder.c(null, "https://api.example/zabp/");
+                    HttpUrl baseUrl = urlBuilder.a();
+                    // the base URL has to end in a slash, i.e. its last path segment is empty
+                    if ("".equals(baseUrl.f.get(baseUrl.f.size() - 1))) {
+                        Vb.a_2 adapterFactories = I_2.c;
+                        F_2 platform = I_2.a;
+                        // User adapters (none here) are copied first and platform defaults
+                        // appended after them, so any adapter added later takes precedence over
+                        // the defaults.
+                        ArrayList arrayList2 = new ArrayList(arrayList);
+                        List listA = adapterFactories.a(platform);
+                        arrayList2.addAll(listA);
+                        List listB = adapterFactories.b();
+                        // Capacity is one Gson factory, plus the one entry added first, plus the
+                        // platform converters.
+                        int iSize = listConverterFactories.size() + 1 + listB.size();
+                        List it = new ArrayList(iSize);
+                        // Converter order decides which factory handles a type first. This entry
+                        // is placed ahead of Gson, and the platform converters come last.
+                        it.add(new Vb.b_2(0));
+                        it.addAll(listConverterFactories);
+                        it.addAll(listB);
+                        // Both lists are wrapped as unmodifiable, so the Retrofit instance cannot
+                        // have its factories changed after construction.
+                        it = Collections.unmodifiableList(it);
+                        List unmodifiableList = Collections.unmodifiableList(arrayList2);
+                        listA.size();
+                        Retrofit apiRetrofit = new Retrofit(okHttpClientOkHttpClient, baseUrl, it, unmodifiableList);
+                        return apiRetrofit;
+                    }
+                    // Reached only when the last path segment is not empty. The message includes
+                    // the parsed URL.
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                case 7:
+                    ActivityScope activityScope3 = component.activityScope;
+                    HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
+                    OkHttpProfilerInterceptor httpProfilerInterceptor = (OkHttpProfilerInterceptor) component.profilerInterceptorProvider.get();
+                    Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "interceptor");
+                    Intrinsics.checkNotNullParameter(httpProfilerInterceptor, "okHttpProfilerInterceptor");
+                    // Interceptors run in the order they are added: logging first, then the
+                    // profiler.
+                    OkHttpClient.Builder globalBuilder = new OkHttpClient.Builder();
+                    globalBuilder.c.add(httpLoggingInterceptor);
+                    globalBuilder.c.add(httpProfilerInterceptor);
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    Intrinsics.checkNotNullParameter(unit, "unit");
+                    // The three timeout fields all receive the same value, derived with seconds as
+                    // the unit.
+                    globalBuilder.v = Db.b_2.b(unit);
+                    globalBuilder.w = Db.b_2.b(unit);
+                    globalBuilder.x = Db.b_2.b(unit);
+                    OkHttpClient httpClient = new OkHttpClient(globalBuilder);
+                    return httpClient;
+                case 8:
+                    ActivityScope activityScope4 = component.activityScope;
+                    HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
+                    httpLoggingInterceptor2.b = 4;
+                    return httpLoggingInterceptor2;
+                case 9:
+                    ActivityScope activityScope5 = component.activityScope;
+                    OkHttpProfilerInterceptor httpProfilerInterceptor2 = new OkHttpProfilerInterceptor();
+                    return httpProfilerInterceptor2;
+                // Cases 10 to 35 each wrap the shared ApiRepository in one use case. A new use
+                // case needs a new index here and a matching provider in ApplicationComponent.
+                case 10:
+                    AppContextModule appContextModule2 = component.appModule;
+                    ApiRepository appRepository2 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository2, "repository");
+                    return new TransferUseCase(appRepository2);
+                case 11:
+                    AppContextModule appContextModule3 = component.appModule;
+                    ApiRepository appRepository3 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository3, "repository");
+                    return new AccountUseCase(appRepository3);
+                case 12:
+                    AppContextModule appContextModule4 = component.appModule;
+                    ApiRepository appRepository4 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository4, "repository");
+                    return new ResultUseCase(appRepository4);
+                case 13:
+                    AppContextModule appContextModule5 = component.appModule;
+                    ApiRepository appRepository5 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository5, "repository");
+                    return new HomeBannerUseCase(appRepository5);
+                case 14:
+                    AppContextModule appContextModule6 = component.appModule;
+                    ApiRepository appRepository6 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository6, "repository");
+                    return new BetUseCase(appRepository6);
+                case 15:
+                    AppContextModule appContextModule7 = component.appModule;
+                    ApiRepository appRepository7 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository7, "repository");
+                    return new EnquiryUseCase(appRepository7);
+                case 16:
+                    AppContextModule appContextModule8 = component.appModule;
+                    ApiRepository appRepository8 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository8, "repository");
+                    return new AuthApi(appRepository8);
+                case 17:
+                    AppContextModule appContextModule9 = component.appModule;
+                    ApiRepository appRepository9 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository9, "repository");
+                    return new OtpRemoteSource(appRepository9);
+                case 18:
+                    AppContextModule appContextModule10 = component.appModule;
+                    ApiRepository appRepository10 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository10, "repository");
+                    return new PaymentUseCase(appRepository10);
+                case 19:
+                    AppContextModule appContextModule11 = component.appModule;
+                    ApiRepository appRepository11 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository11, "repository");
+                    return new GameRatesUseCase(appRepository11);
+                case 20:
+                    AppContextModule appContextModule12 = component.appModule;
+                    ApiRepository appRepository12 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository12, "repository");
+                    return new MarketUseCase(appRepository12);
+                case 21:
+                    AppContextModule appContextModule13 = component.appModule;
+                    ApiRepository appRepository13 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository13, "repository");
+                    return new JodiUseCase(appRepository13);
+                case 22:
+                    AppContextModule appContextModule14 = component.appModule;
+                    ApiRepository appRepository14 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository14, "repository");
+                    return new StarlineUseCase(appRepository14);
+                case 23:
+                    AppContextModule appContextModule15 = component.appModule;
+                    ApiRepository appRepository15 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository15, "repository");
+                    return new ProfileUseCase(appRepository15);
+                case 24:
+                    AppContextModule appContextModule16 = component.appModule;
+                    ApiRepository appRepository16 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository16, "repository");
+                    return new HomeMenuUseCase(appRepository16);
+                case 25:
+                    AppContextModule appContextModule17 = component.appModule;
+                    ApiRepository appRepository17 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository17, "repository");
+                    return new LoginUseCase(appRepository17);
+                case 26:
+                    AppContextModule appContextModule18 = component.appModule;
+                    ApiRepository appRepository18 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository18, "repository");
+                    return new WithdrawUseCase(appRepository18);
+                case 27:
+                    AppContextModule appContextModule19 = component.appModule;
+                    ApiRepository appRepository19 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository19, "repository");
+                    return new RefundUseCase(appRepository19);
+                case 28:
+                    AppContextModule appContextModule20 = component.appModule;
+                    ApiRepository appRepository20 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository20, "repository");
+                    return new SupportUseCase(appRepository20);
+                case 29:
+                    AppContextModule appContextModule21 = component.appModule;
+                    ApiRepository appRepository21 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository21, "repository");
+                    return new RechargeUseCase(appRepository21);
+                case 30:
+                    AppContextModule appContextModule22 = component.appModule;
+                    ApiRepository appRepository22 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository22, "repository");
+                    return new NotificationUseCase(appRepository22);
+                case 31:
+                    AppContextModule appContextModule23 = component.appModule;
+                    ApiRepository appRepository23 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository23, "repository");
+                    return new BidHistoryUseCase(appRepository23);
+                case 32:
+                    AppContextModule appContextModule24 = component.appModule;
+                    ApiRepository appRepository24 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository24, "repository");
+                    return new DepositHistoryUseCase(appRepository24);
+                case 33:
+                    AppContextModule appContextModule25 = component.appModule;
+                    ApiRepository appRepository25 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository25, "repository");
+                    return new ChangePasswordUseCase(appRepository25);
+                case 34:
+                    AppContextModule appContextModule26 = component.appModule;
+                    ApiRepository appRepository26 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository26, "repository");
+                    return new WinningUseCase(appRepository26);
+                case 35:
+                    AppContextModule appContextModule27 = component.appModule;
+                    ApiRepository appRepository27 = (ApiRepository) component.appRepositoryProvider.get();
+                    Intrinsics.checkNotNullParameter(appRepository27, "repository");
+                    return new HomeNoticeUseCase(appRepository27);
+                default:
+                    throw new AssertionError(index);
+            }
+            // Any group other than 0 lands here, so the view-model indices 0 to 10 overlap the
+            // singleton indices without clashing.
+            default:
+            switch (index) {
+                case 0:
+                    MatkaRepository matkaRepositoryRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    // This is the provider for index 31, which builds BidHistoryUseCase.
+                    BidHistoryUseCase betHistoryWinningUseCase = (BidHistoryUseCase) component.betHistoryUseCaseProvider.get();
+                    DepositHistoryUseCase depositHistoryDepositHistoryUseCase = (DepositHistoryUseCase) component.depositHistoryUseCaseProvider.get();
+                    return new BidHistoryViewModel(matkaRepositoryRepository, betHistoryWinningUseCase, depositHistoryDepositHistoryUseCase);
+                case 1:
+                    ChangePasswordUseCase changePasswordChangePasswordUseCase = (ChangePasswordUseCase) component.changePasswordUseCaseProvider.get();
+                    return new ChangePasswordViewModel(changePasswordChangePasswordUseCase);
+                case 2:
+                    MatkaRepository matkaRepositoryRepository2 = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    BetUseCase formGameBetUseCase = (BetUseCase) component.betUseCaseProvider.get();
+                    return new DashBoardFormGameViewModel(matkaRepositoryRepository2, formGameBetUseCase);
+                case 3:
+                    MatkaRepository matkaRepositoryRepository3 = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    MarketUseCase marketUseCaseMarketUseCase = (MarketUseCase) component.marketUseCaseProvider.get();
+                    // The form-game view model reads from the same BetUseCase provider.
+                    BetUseCase jodiGameBetUseCase = (BetUseCase) component.betUseCaseProvider.get();
+                    return new DashBoardJodiGameViewModel(matkaRepositoryRepository3, marketUseCaseMarketUseCase, jodiGameBetUseCase);
+                case 4:
+                    MatkaRepository dashboardMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    MarketUseCase dashboardMarketUseCase = (MarketUseCase) component.marketUseCaseProvider.get();
+                    return new DashBoardViewModel(dashboardMatkaRepository, dashboardMarketUseCase);
+                case 5:
+                    MatkaRepository enquiryMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    EnquiryUseCase enquiryEnquiryUseCase = (EnquiryUseCase) component.enquiryUseCaseProvider.get();
+                    return new EnquiryViewModel(enquiryMatkaRepository, enquiryEnquiryUseCase);
+                case 6:
+                    MatkaRepository gameRatesMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    GameRatesUseCase gameRatesGameRatesUseCase = (GameRatesUseCase) component.gameRatesUseCaseProvider.get();
+                    return new GameRatesViewModel(gameRatesMatkaRepository, gameRatesGameRatesUseCase);
+                case 7:
+                    MatkaRepository gameMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    MarketUseCase gameMarketUseCase = (MarketUseCase) component.marketUseCaseProvider.get();
+                    JodiUseCase gameJodiUseCase = (JodiUseCase) component.jodiUseCaseProvider.get();
+                    return new GameViewModel(gameMatkaRepository, gameMarketUseCase, gameJodiUseCase);
+                case 8:
+                    MatkaRepository historyMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    DepositHistoryUseCase historyDepositHistoryUseCase = (DepositHistoryUseCase) component.depositHistoryUseCaseProvider.get();
+                    return new HistoryViewModel(historyMatkaRepository, historyDepositHistoryUseCase);
+                case 9:
+                    MatkaRepository homeMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    WinningUseCase homeWinningUseCase = (WinningUseCase) component.winningUseCaseProvider.get();
+                    HomeNoticeUseCase homeHomeNoticeUseCase = (HomeNoticeUseCase) component.homeNoticeUseCaseProvider.get();
+                    HomeBannerUseCase homeHomeBannerUseCase = (HomeBannerUseCase) component.homeBannerUseCaseProvider.get();
+                    HomeMenuUseCase homeHomeMenuUseCase = (HomeMenuUseCase) component.homeMenuUseCaseProvider.get();
+                    // The constructor order is repository, winning, notice, banner, menu. The four
+                    // use cases have different types, so a swap fails to compile rather than
+                    // passing silently.
+                    return new HomeViewModel(homeMatkaRepository, homeWinningUseCase, homeHomeNoticeUseCase, homeHomeBannerUseCase, homeHomeMenuUseCase);
+                case 10:
+                    MatkaRepository jodiMatkaRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
+                    MarketUseCase jodiMarketUseCase = (MarketUseCase) component.marketUseCaseProvider.get();
+                    JodiUseCase jodiJodiUseCase = (JodiUseCase) component.jodiUseCaseProvider.get();
+                    return new JodiViewModel(jodiMatkaRepository, jodiMarketUseCase, jodiJodiUseCase);
+                default:
+                    throw new AssertionError(index);
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

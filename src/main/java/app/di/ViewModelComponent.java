@@ -1,0 +1,176 @@
+package app.di;
+
+import J6.A0_2;
+import J6.C_2;
+import J6.G_2;
+import J6.K_2;
+import J6.N_2;
+import J6.S_2;
+import J6.V_2;
+import J6.a0_2;
+import J6.e0_2;
+import J6.h0_2;
+import J6.k0_2;
+import J6.n0_2;
+import J6.SettingsUseCase;
+import J6.r0_2;
+import J6.s_2;
+import J6.u0_2;
+import J6.DepositHistoryUseCase;
+import J6.x0_2;
+import J6.RechargeUseCase;
+
+import R4.q_2;
+
+import Z9.g0_2;
+
+import c4.ApplicationScope;
+
+import t.AppContextModule;
+
+import X9.Provider;
+
+/**
+ * Implements many interfaces so one instance can stand in for each of them. Java interfaces hold
+ * no instance state, so every field here is set in the constructor.
+ */
+public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2, C6.k, D6.b_2, E6.e_2, G6.f_2, J6.d_2,
+        J6.h_2, J6.l_2, SettingsUseCase, s_2, DepositHistoryUseCase, RechargeUseCase, C_2, G_2, K_2, N_2, S_2, V_2,
+        a0_2, e0_2, h0_2, k0_2, n0_2, r0_2, u0_2, x0_2, A0_2, K6.d_2, K6.h_2, K6.k, K6.p_2, M6.e_2, N6.d_2, O6.c_2,
+        R6.b_2, T6.d_2, T6.g_2, U6.b_2, X6.b_2, Z6.b_2, Z6.d_2, d7.d_2, g7.g_2, h7.c_2, j7.c_2, m7.b_2, p7.b_2, r7.a_2,
+        t7.b_2, t7.h_2, v7.c_2, x7.a_2, x7.c_2, z7.a_2, B7.c_2, B7.f_2, D7.c_2, G7.d_2, I7.f_2, T9.a_2, U9.g_2,
+        W9.a_2 {
+    public final ViewModelComponent viewModelComponent = this;
+    public final ApplicationComponent applicationComponent;
+    public final ScopedModule scopedModule;
+    public final AppContextModule firstAppContextModule;
+    public final I4.e_2 firstServiceModule;
+    public final I4.e_2 secondServiceModule;
+    public final C5.f_2 firstDataModule;
+    public final C5.f_2 secondDataModule;
+    public final AppContextModule secondAppContextModule;
+    public final C5.f_2 thirdDataModule;
+    public final c4.z_2 firstScopeModule;
+    public final ApplicationScope applicationScope;
+    public final c4.z_2 secondScopeModule;
+    public final c4.z_2 thirdScopeModule;
+    public final c4.z_2 fourthScopeModule;
+    public final AppContextModule thirdAppContextModule;
+    public final t5.a_2 storageModule;
+    public final I4.e_2 thirdServiceModule;
+    public final C5.f_2 fourthDataModule;
+    public final ha.c_2 firstHandlerModule;
+    public final ha.c_2 secondHandlerModule;
+    public final C5.f_2 fifthDataModule;
+    // Scoped bindings, each created once on first use.
+    public final Provider firstScopedProvider;
+    public final Provider secondScopedProvider;
+    public final Provider thirdScopedProvider;
+    public final Provider fourthScopedProvider;
+    public final Provider fifthScopedProvider;
+    public final Provider sixthScopedProvider;
+    public final Provider seventhScopedProvider;
+    public final Provider eighthScopedProvider;
+    public final Provider ninthScopedProvider;
+    public final Provider tenthScopedProvider;
+    public final Provider eleventhScopedProvider;
+    public final Provider twelfthScopedProvider;
+    public final Provider thirteenthScopedProvider;
+    public final Provider fourteenthScopedProvider;
+    public final Provider fifteenthScopedProvider;
+    public final Provider sixteenthScopedProvider;
+    public final Provider seventeenthScopedProvider;
+    public final Provider eighteenthScopedProvider;
+    public final Provider nineteenthScopedProvider;
+
+    /**
+     * Parameter order differs from field order. For example, secondAppContextModule comes after
+     * storageModule here but is declared after secondDataModule, so callers must follow this
+     * parameter list.
+     */
+    public ViewModelComponent(ApplicationComponent applicationComponent, ScopedModule scopedModule,
+            AppContextModule firstAppContextModule, I4.e_2 firstServiceModule, I4.e_2 secondServiceModule,
+            C5.f_2 firstDataModule, C5.f_2 secondDataModule, C5.f_2 thirdDataModule, c4.z_2 firstScopeModule,
+            ApplicationScope applicationScope, c4.z_2 secondScopeModule, c4.z_2 thirdScopeModule,
+            c4.z_2 fourthScopeModule, AppContextModule thirdAppContextModule, t5.a_2 storageModule,
+            AppContextModule secondAppContextModule, I4.e_2 thirdServiceModule, C5.f_2 fourthDataModule,
+            ha.c_2 firstHandlerModule, ha.c_2 secondHandlerModule, C5.f_2 fifthDataModule) {
+        // Every module is stored before any SwitchingProvider is built. Each provider receives
+        // this while construction is still running, so anything it reads through that reference
+        // must already be assigned.
+        this.applicationComponent = applicationComponent;
+        this.scopedModule = scopedModule;
+        this.firstAppContextModule = firstAppContextModule;
+        this.firstServiceModule = firstServiceModule;
+        this.secondServiceModule = secondServiceModule;
+        this.firstDataModule = firstDataModule;
+        this.secondDataModule = secondDataModule;
+        this.secondAppContextModule = secondAppContextModule;
+        this.thirdDataModule = thirdDataModule;
+        this.firstScopeModule = firstScopeModule;
+        this.applicationScope = applicationScope;
+        this.secondScopeModule = secondScopeModule;
+        this.thirdScopeModule = thirdScopeModule;
+        this.fourthScopeModule = fourthScopeModule;
+        this.thirdAppContextModule = thirdAppContextModule;
+        this.storageModule = storageModule;
+        this.thirdServiceModule = thirdServiceModule;
+        this.fourthDataModule = fourthDataModule;
+        this.firstHandlerModule = firstHandlerModule;
+        this.secondHandlerModule = secondHandlerModule;
+        this.fifthDataModule = fifthDataModule;
+        // Indices 0 to 18 each appear once, one per provider field, in field order. The index is
+        // the only argument that differs between these calls, so swapping two indices changes what
+        // those fields supply. A new field needs the next unused index.
+        firstScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 0));
+        secondScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 1));
+        thirdScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 2));
+        fourthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 3));
+        fifthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 4));
+        sixthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 5));
+        seventhScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 6));
+        eighthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 7));
+        ninthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 8));
+        tenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 9));
+        eleventhScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 10));
+        twelfthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 11));
+        thirteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 12));
+        fourteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 13));
+        fifteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 14));
+        sixteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 15));
+        seventeenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 16));
+        eighteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 17));
+        nineteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 18));
+    }
+
+    // Builds the view model factory from the class names of the injectable view models.
+    public final p2.c_2 a() {
+        // 11 matches the eleven entries added below. Adding or removing a view model means
+        // changing this count and both builder sizes together.
+        q_2.d(11, "expectedSize");
+        Aa.a_2 builder = new Aa.a_2(11, 11);
+        Boolean enabled = Boolean.TRUE;
+        // Keys are fully qualified class names held as plain strings, each mapped to TRUE.
+        // Renaming or moving a view model class leaves its entry stale until this string is
+        // edited.
+        builder.r("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", enabled);
+        builder.r("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", enabled);
+        R4.e0_2 keys = builder.c();
+        X9.b_2 keyMap = new X9.b_2(keys);
+        ScopedModule scopedModule = this.scopedModule;
+        ApplicationComponent applicationComponent = this.applicationComponent;
+        // The builder receives this component's own application component and scoped module, not
+        // new instances.
+        g0_2 viewModelBuilder = new g0_2(applicationComponent, scopedModule);
+        return new p2.c_2(keyMap, 12, viewModelBuilder);
+    }
+}

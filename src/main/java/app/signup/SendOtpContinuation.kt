@@ -1,0 +1,10 @@
+package app.signup
+
+import androidx.lifecycle.LiveDataScope
+import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
+import com.selnevo.kalyan.online.data.model.response_body.OtpResponse
+
+/**
+ * Emits the single requestOtp response; a failing call is not caught here.
+ */
+suspend fun LiveDataScope<OtpResponse>.sendOtp(viewModel: OtpVerifyViewModel, body: OtpRequestBody) = emit(viewModel.otpRepository.api.requestOtp(body))

@@ -1,0 +1,175 @@
+package com.selnevo.kalyan.online.presentation.feature.change_password;
+
+import inject.ActivityLaunchAction;
+
+import app.ui.click.DispatchClickListener;
+import passwordui.ViewModelSupplier;
+
+import viewmodels.ViewModelLazy;
+
+import hiltlifecycle.DefaultViewModelFactories;
+
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+
+import app.di.BaseComponentActivity;
+
+import databinding.ChangePasswordBinding;
+
+import listeners.ClickListener;
+
+import viewbinding.ViewBindings;
+
+/**
+ * Password change screen; the button's click listener is given the "mobile" extra from the launch
+ * intent.
+ */
+public final class ChangePasswordActivity extends BaseComponentActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
+    public ChangePasswordBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+
+    public ChangePasswordActivity() {
+        addOnContextAvailableListener(new ActivityLaunchAction(this, 3));
+        ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 0);
+        // The view model is built only on the first getValue(). Suppliers are matched by argument
+        // position, so supplier 0 fills the third slot, not the second.
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelSupplier(this, 1), viewModelSupplier, new ViewModelSupplier(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models whose constructors take injected arguments,
+        // like ChangePasswordViewModel, can be built.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must run first: it calls super.onCreate and stores the saved-state holder before any
+        // view or view model work.
+        hiltOnCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131558431, null, false);
+        // i10 always holds the ID being checked, so the exception below names the first missing
+        // view.
+        int i10 = 2131361964;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361964);
+        if (materialButton != null) {
+            i10 = 2131362299;
+            TextInputEditText firstPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362299);
+            if (firstPasswordInput != null) {
+                i10 = 2131362300;
+                TextInputEditText secondPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362300);
+                if (secondPasswordInput != null) {
+                    i10 = 2131362301;
+                    TextInputEditText thirdPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362301);
+                    if (thirdPasswordInput != null) {
+                        i10 = 2131362396;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362396);
+                        if (frameLayout != null) {
+                            i10 = 2131362462;
+                            // This LinearLayout and the TextView below are only checked for
+                            // presence; the binding does not keep them.
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362462)) != null) {
+                                i10 = 2131362555;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362555);
+                                if (appCompatImageView != null) {
+                                    // The inflated root must itself be a ScrollView, or this cast
+                                    // throws ClassCastException.
+                                    ScrollView scrollView = (ScrollView) inflate;
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363345)) != null) {
+                                        this.binding = new ChangePasswordBinding(scrollView, materialButton, firstPasswordInput, secondPasswordInput, thirdPasswordInput, frameLayout, appCompatImageView);
+                                        setContentView(scrollView);
+                                        // Null when the intent has no "mobile" extra; it is passed
+                                        // to the button's listener unchanged.
+                                        String stringExtra = getIntent().getStringExtra("mobile");
+                                        ChangePasswordBinding changePasswordBinding = this.binding;
+                                        if (changePasswordBinding == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        changePasswordBinding.imageView.setOnClickListener(new ClickListener(1, this));
+                                        ChangePasswordBinding changePasswordBinding2 = this.binding;
+                                        if (changePasswordBinding2 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        changePasswordBinding2.button.setOnClickListener(new DispatchClickListener(this, 0, stringExtra));
+                                        return;
+                                    }
+                                    i10 = 2131363345;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent; the message carries the resource name for
+        // i10.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stays null when the application is not a GeneratedComponentManager, because hiltOnCreate
+        // then never assigns it.
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            // Drops the creation extras so the holder does not keep them after this activity is
+            // gone.
+            holder.extras = null;
+        }
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: volatile makes the fully built manager visible to other threads,
+        // and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Hands the creation extras to the saved-state holder when it has none yet.
+    public final void hiltOnCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The && short-circuits, so the holder is fetched and stored only for a
+        // GeneratedComponentManager application.
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+}

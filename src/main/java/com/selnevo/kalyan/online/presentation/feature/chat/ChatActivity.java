@@ -1,0 +1,231 @@
+package com.selnevo.kalyan.online.presentation.feature.chat;
+
+import inject.ActivityLaunchAction;
+
+import chatui.ChatClickListener;
+
+import compat.ActivityCompat;
+
+import hiltlifecycle.DefaultViewModelFactories;
+
+import provider.ModelProvider;
+
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.KClass;
+import kotlinsupport.Reflection;
+
+import appcompat.AppCompatActivity;
+
+import viewbinding.ViewBindings;
+
+import fragment.BackStackRecord;
+import fragment.Fragment;
+import fragment.FragmentManager;
+
+import creation.CreationExtras;
+
+import reflection.ClassNames;
+
+import soup.neumorphism.NeumorphCardView;
+
+/**
+ * Hosts ChatFragment in a container and forwards back and enter key-ups to it.
+ */
+public final class ChatActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
+    public ChatFragment chatFragment;
+    public Fragment currentFragment;
+    public EnquiryViewModel enquiryViewModel;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ChatActivity() {
+        addOnContextAvailableListener(new ActivityLaunchAction(this, 5));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt-injected view models such as EnquiryViewModel can be
+        // built from this activity's store.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // finish() runs after super whatever super handled, so a single back press always ends the
+        // activity.
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must run first: it calls super.onCreate and sets up the saved-state holder before the
+        // view model lookup below.
+        hiltOnCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131558433, null, false);
+        // i10 always holds the ID being checked, so the exception below names the first missing
+        // view.
+        int i10 = 2131362412;
+        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362412)) != null) {
+            i10 = 2131362523;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362523);
+            if (appCompatImageView != null) {
+                i10 = 2131362671;
+                if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362671)) != null) {
+                    i10 = 2131362831;
+                    NeumorphCardView neumorphCardView = (NeumorphCardView) ViewBindings.findChildViewById(inflate, 2131362831);
+                    if (neumorphCardView != null) {
+                        i10 = 2131363198;
+                        if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363198)) != null) {
+                            i10 = 2131363359;
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131363359)) != null) {
+                                i10 = 2131363350;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363350)) != null) {
+                                    // The inflated root must be a LinearLayout, or this cast
+                                    // throws ClassCastException.
+                                    setContentView((LinearLayout) inflate);
+                                    // Builds the same lookup as a default ViewModelProvider on
+                                    // this store, using the wrapped factory and the default
+                                    // creation extras.
+                                    ViewModelStore viewModelStore = getViewModelStore();
+                                    ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+                                    CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                                    ModelProvider modelProvider = new ModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                                    KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+                                    // The view model is stored under a key built from its canonical class name.
+                                    String canonicalName = ClassNames.canonicalName(modelClass);
+                                    // Local and anonymous classes have no canonical name, so no
+                                    // key can be built for them.
+                                    if (canonicalName == null) {
+                                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                                    }
+                                    // The prefix matches the default key, so any other default
+                                    // lookup of EnquiryViewModel in this store gets this same
+                                    // instance.
+                                    this.enquiryViewModel = (EnquiryViewModel) modelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                    // Both requests share request code 0, and the second asks
+                                    // again only for external-storage write.
+                                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
+                                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                                    // Runs only on first creation; after recreation the fragment
+                                    // manager restores the fragment, and chatFragment stays null.
+                                    if (bundle == null) {
+                                        this.chatFragment = new ChatFragment();
+                                        FragmentManager fragmentManager = getSupportFragmentManager();
+                                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                                        ChatFragment chatFragment = this.chatFragment;
+                                        Intrinsics.checkNotNull(chatFragment);
+                                        transaction.doAddOp(2131362671, chatFragment, null, 2);
+                                        // Same guard as commitNow: a synchronous commit may not
+                                        // join the back stack.
+                                        if (transaction.mAddToBackStack) {
+                                            throw new IllegalStateException("This transaction is already being added to the back stack");
+                                        }
+                                        transaction.mAllowAddToBackStack = false;
+                                        // Runs the transaction immediately, so findFragmentById
+                                        // below already sees the added fragment.
+                                        transaction.mManager.execSingleAction(transaction, false);
+                                    }
+                                    // Read from the container, not from chatFragment, so it also
+                                    // works after recreation.
+                                    this.currentFragment = getSupportFragmentManager().findFragmentById(2131362671);
+                                    appCompatImageView.setOnClickListener(new ChatClickListener(this, 0));
+                                    neumorphCardView.setOnClickListener(new ChatClickListener(this, 1));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stays null when the application is not a GeneratedComponentManager, because hiltOnCreate
+        // then never assigns it.
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        if (holder != null) {
+            // Drops the creation extras so the holder does not keep them after this activity is
+            // gone.
+            holder.extras = null;
+        }
+    }
+
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        // For a null or non-chat fragment, the key-up is passed to onKeyDown, not to the default
+        // onKeyUp.
+        Fragment fragment = this.currentFragment;
+        if (fragment == null || !(fragment instanceof ChatFragment)) {
+            return onKeyDown(keyCode, event);
+        }
+        ChatFragment chatFragment = (ChatFragment) fragment;
+        // 4 is the back key, 66 the enter key.
+        if (keyCode != 4) {
+            // Every other key-up is consumed here and goes no further.
+            if (keyCode != 66) {
+                return true;
+            }
+            // Enter calls sendMessage with three empty strings; what is sent is up to
+            // ChatFragment.
+            chatFragment.sendMessage("", "", "");
+            return true;
+        }
+        // Back goes through the activity's onBackPressed, which also finishes the activity.
+        chatFragment.requireActivity().onBackPressed();
+        return true;
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: volatile makes the fully built manager visible to other threads,
+        // and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Hands the creation extras to the saved-state holder when it has none yet.
+    public final void hiltOnCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+}

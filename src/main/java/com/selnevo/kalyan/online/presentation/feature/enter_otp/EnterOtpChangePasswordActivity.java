@@ -1,0 +1,206 @@
+package com.selnevo.kalyan.online.presentation.feature.enter_otp;
+
+import J6.ContextAvailableListener;
+
+import Kb.ViewModelFactories;
+
+import P3.ClassNames;
+
+import Q5.ViewModelProvider;
+
+import T6.OtpClickListener;
+import T6.OtpKeyListener;
+import T6.OtpTextWatcher;
+
+import U6.EnterOtpChangePasswordViewModelFactory;
+
+import U6.EnterOtpChangePasswordViewModel;
+
+import U9.ActivityComponentManager;
+import U9.ComponentHolder;
+
+import W9.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import hb.ClassReference;
+import hb.Intrinsics;
+import hb.Reflection;
+
+import j.AppCompatActivity;
+
+import n3.ActivityOtpVerifyBinding;
+
+public final class EnterOtpChangePasswordActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public static final int $stable;
+    public ComponentHolder componentHolder;
+    public volatile ActivityComponentManager componentManager;
+    public EnterOtpChangePasswordViewModelFactory factory;
+    public String mobile;
+    public String otp;
+    public EnterOtpChangePasswordViewModel viewModel;
+    public ActivityOtpVerifyBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        $stable = 0;
+    }
+
+    public EnterOtpChangePasswordActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 11));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initComponentHolder(savedInstanceState);
+        ActivityOtpVerifyBinding activityRoot = ActivityOtpVerifyBinding.inflate(getLayoutInflater());
+        binding = activityRoot;
+        setContentView((NestedScrollView) activityRoot.root);
+
+        EnterOtpChangePasswordViewModelFactory f = factory;
+        if (f == null) Intrinsics.throwUninitializedPropertyAccessException("factory");
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), f, getDefaultViewModelCreationExtras());
+        ClassReference modelClass = Reflection.getOrCreateKotlinClass(EnterOtpChangePasswordViewModel.class);
+        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        viewModel = (EnterOtpChangePasswordViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+
+
+        Intent intent = getIntent();
+        Bundle b = intent.getExtras();
+        Intrinsics.checkNotNull(b);
+        String string = b.getString("mobile");
+        Intrinsics.checkNotNull(string);
+        mobile = string;
+        Bundle b2 = intent.getExtras();
+        Intrinsics.checkNotNull(b2);
+        String string2 = b2.getString("otp");
+        Intrinsics.checkNotNull(string2);
+        otp = string2;
+
+        ActivityOtpVerifyBinding b3 = binding;
+        if (b3 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        MaterialButton materialButton = (MaterialButton) b3.backButton;
+        materialButton.setOnClickListener(new OtpClickListener(this, 0));
+        ActivityOtpVerifyBinding b4 = binding;
+        if (b4 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText = (TextInputEditText) b4.firstDigit;
+        ActivityOtpVerifyBinding b5 = binding;
+        if (b5 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        textInputEditText.addTextChangedListener(new OtpTextWatcher(textInputEditText, (TextInputEditText) b5.secondDigit, 0));
+        ActivityOtpVerifyBinding b6 = binding;
+        if (b6 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText2 = (TextInputEditText) b6.secondDigit;
+        ActivityOtpVerifyBinding b7 = binding;
+
+        if (b7 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        textInputEditText2.addTextChangedListener(new OtpTextWatcher(textInputEditText2, (TextInputEditText) b7.thirdDigit, 0));
+        ActivityOtpVerifyBinding b8 = binding;
+        if (b8 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText3 = (TextInputEditText) b8.thirdDigit;
+        ActivityOtpVerifyBinding b9 = binding;
+        if (b9 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        textInputEditText3.addTextChangedListener(new OtpTextWatcher(textInputEditText3, (TextInputEditText) b9.fourthDigit, 0));
+        ActivityOtpVerifyBinding b10 = binding;
+        if (b10 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText4 = (TextInputEditText) b10.fourthDigit;
+        textInputEditText4.addTextChangedListener(new OtpTextWatcher(textInputEditText4, null, 0));
+        ActivityOtpVerifyBinding b11 = binding;
+        if (b11 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText5 = (TextInputEditText) b11.firstDigit;
+        textInputEditText5.setOnKeyListener(new OtpKeyListener(textInputEditText5, null, 0));
+        ActivityOtpVerifyBinding b12 = binding;
+        if (b12 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText6 = (TextInputEditText) b12.secondDigit;
+        ActivityOtpVerifyBinding b13 = binding;
+        if (b13 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        textInputEditText6.setOnKeyListener(new OtpKeyListener(textInputEditText6, (TextInputEditText) b13.firstDigit, 0));
+        ActivityOtpVerifyBinding b14 = binding;
+        if (b14 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText7 = (TextInputEditText) b14.thirdDigit;
+        ActivityOtpVerifyBinding b15 = binding;
+        if (b15 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        textInputEditText7.setOnKeyListener(new OtpKeyListener(textInputEditText7, (TextInputEditText) b15.secondDigit, 0));
+        ActivityOtpVerifyBinding b16 = binding;
+        if (b16 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        TextInputEditText textInputEditText8 = (TextInputEditText) b16.fourthDigit;
+        ActivityOtpVerifyBinding b17 = binding;
+        if (b17 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        textInputEditText8.setOnKeyListener(new OtpKeyListener(textInputEditText8, (TextInputEditText) b17.thirdDigit, 0));
+        ActivityOtpVerifyBinding b18 = binding;
+        if (b18 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        MaterialButton materialButton2 = (MaterialButton) b18.submitButton;
+        materialButton2.setOnClickListener(new OtpClickListener(this, 1));
+        ActivityOtpVerifyBinding b19 = binding;
+        if (b19 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        MaterialButton materialButton3 = (MaterialButton) b19.resendButton;
+        materialButton3.setOnClickListener(new OtpClickListener(this, 2));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ComponentHolder holder = componentHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initComponentHolder(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).isInvalid()) {
+            componentHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+}

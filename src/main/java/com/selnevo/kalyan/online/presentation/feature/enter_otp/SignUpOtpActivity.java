@@ -1,0 +1,148 @@
+package com.selnevo.kalyan.online.presentation.feature.enter_otp;
+
+import J6.ContextAvailableListener;
+
+import Kb.ViewModelFactories;
+
+import P3.ClassNames;
+
+import Q5.ViewModelProvider;
+
+import T6.SignUpClickListener;
+
+import U9.ActivityComponentManager;
+import U9.ComponentHolder;
+
+import W9.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import com.google.android.material.button.MaterialButton;
+
+import hb.ClassReference;
+import hb.Intrinsics;
+import hb.Reflection;
+
+import j.AppCompatActivity;
+
+import app.signup.OtpVerifyViewModel;
+import app.signup.OtpVerifyViewModelFactory;
+
+import n3.ActivityOtpVerifyBinding;
+
+public final class SignUpOtpActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public static final int $stable;
+    public ComponentHolder componentHolder;
+    public volatile ActivityComponentManager componentManager;
+    public String userName;
+    public String mobile;
+    public String password;
+    public String pin;
+    public String otp;
+    public OtpVerifyViewModelFactory factory;
+    public OtpVerifyViewModel viewModel;
+    public ActivityOtpVerifyBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        $stable = 0;
+    }
+
+    public SignUpOtpActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 12));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initComponentHolder(savedInstanceState);
+        ActivityOtpVerifyBinding activityRoot = ActivityOtpVerifyBinding.inflate(getLayoutInflater());
+        binding = activityRoot;
+        setContentView((NestedScrollView) activityRoot.root);
+
+        OtpVerifyViewModelFactory f = factory;
+        if (f == null) Intrinsics.throwUninitializedPropertyAccessException("factory");
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), f, getDefaultViewModelCreationExtras());
+        ClassReference modelClass = Reflection.getOrCreateKotlinClass(OtpVerifyViewModel.class);
+        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        viewModel = (OtpVerifyViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+
+
+        Intent intent = getIntent();
+        Bundle b = intent.getExtras();
+        Intrinsics.checkNotNull(b);
+        userName = b.getString("name");
+        Bundle b2 = intent.getExtras();
+        Intrinsics.checkNotNull(b2);
+        b2.getString("email");
+        Bundle b3 = intent.getExtras();
+        Intrinsics.checkNotNull(b3);
+        mobile = b3.getString("mobile");
+        Bundle b4 = intent.getExtras();
+        Intrinsics.checkNotNull(b4);
+        password = b4.getString("pass");
+        Bundle b5 = intent.getExtras();
+        Intrinsics.checkNotNull(b5);
+        pin = b5.getString("pin");
+        Bundle b6 = intent.getExtras();
+        Intrinsics.checkNotNull(b6);
+        otp = b6.getString("otp");
+        ActivityOtpVerifyBinding b7 = binding;
+        if (b7 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        MaterialButton materialButton = (MaterialButton) b7.submitButton;
+        materialButton.setOnClickListener(new SignUpClickListener(this, 0));
+        ActivityOtpVerifyBinding b8 = binding;
+        if (b8 == null)
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        MaterialButton materialButton2 = (MaterialButton) b8.resendButton;
+        materialButton2.setOnClickListener(new SignUpClickListener(this, 1));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ComponentHolder holder = componentHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initComponentHolder(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).isInvalid()) {
+            componentHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+}

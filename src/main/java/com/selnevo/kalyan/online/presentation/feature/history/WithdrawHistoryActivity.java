@@ -1,0 +1,162 @@
+package com.selnevo.kalyan.online.presentation.feature.history;
+
+import viewmodels.ViewModelLazy;
+
+import listeners.ContextAvailableListener;
+
+import factories.ViewModelFactories;
+
+import historyblocks.WithdrawHistoryBlock;
+
+import components.ActivityComponentManager;
+import components.ComponentHolder;
+
+import generated.GeneratedComponentManager;
+
+import historylambdas.WithdrawHistoryLambda;
+
+import callbacks.HistoryCallback;
+import callbacks.HistoryObserver;
+
+import refresh.RefreshListener;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
+import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
+
+import databinding.BindingUtil;
+
+import runtime.Reflection;
+
+import click.ClickListener;
+
+import app.di.BaseComponentActivity;
+
+import viewbinding.DepositHistoryBinding;
+
+/**
+ * Withdraw history. It uses the deposit history layout and HistoryViewModel, and only the title
+ * text and the request block differ.
+ */
+public final class WithdrawHistoryActivity extends BaseComponentActivity implements GeneratedComponentManager {
+
+    public static final int DEFAULT_STATE = 0;
+    public ComponentHolder componentHolder;
+    public volatile ActivityComponentManager componentManager;
+    public DepositHistoryBinding binding;
+    public ProgressDialog progressDialog;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+
+    public WithdrawHistoryActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 16));
+        WithdrawHistoryLambda factoryProducer = new WithdrawHistoryLambda(this, 0);
+        // Nothing is built here. HistoryViewModel is created on the first viewModel.getValue(),
+        // which happens in loadHistory.
+        viewModel = new ViewModelLazy(Reflection.getKotlinClass(HistoryViewModel.class), new WithdrawHistoryLambda(this, 1), factoryProducer, new WithdrawHistoryLambda(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final d0 getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must come first. It calls super.onCreate and may set componentHolder.
+        onCreateInternal(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int bindingFlag = DepositHistoryBinding.BINDING_FLAG;
+        // Inflated with no parent and then set as the content view.
+        binding = (DepositHistoryBinding) BindingUtil.inflate(2131558451, layoutInflater, null);
+        setContentView(binding.root);
+        binding.historyList.setHasFixedSize(true);
+        binding.historyList.setLayoutManager(new LinearLayoutManager(1));
+        binding.backButton.setOnClickListener(new ClickListener(16, this));
+        binding.titleText.setText("Withdraw History");
+        binding.refreshLayout.setColorSchemeResources(2131099709);
+        ProgressDialog dialog = new ProgressDialog(this);
+        try {
+            // show() comes before the styling so the dialog's window and content exist when they
+            // are changed.
+            dialog.show();
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(2131558500);
+        } catch (Exception e) {
+            // Styling is optional; the plain dialog is kept on failure.
+        }
+        // Kept because each loadHistory call shows it again.
+        progressDialog = dialog;
+        dialog.dismiss();
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(2, this));
+        // Called last because loadHistory needs progressDialog to be assigned already.
+        loadHistory();
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Read into a local once. It stays null when the application provides no generated
+        // components.
+        ComponentHolder holder = componentHolder;
+        if (holder != null) {
+            // Drops the extras stored in onCreateInternal once the activity is gone.
+            holder.extras = null;
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Only valid after onCreate has assigned progressDialog. Each call shows the dialog and sends
+     * a fresh request built from the value getOrSaveDataToLocal returns for "userid".
+     */
+    public final void loadHistory(){
+        progressDialog.show();
+        HistoryViewModel model = (HistoryViewModel) viewModel.getValue();
+        CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
+                getOrSaveDataToLocal.execute("userid"),1,null);
+        J_2 userRates = W_2.f(new WithdrawHistoryBlock(model, request, null));
+        userRates.d(this, new HistoryObserver(new HistoryCallback(11, this), 12));
+
+    }
+
+    public final void onCreateInternal(Bundle bundle) {
+        super.onCreate(bundle);
+        // Hands the creation extras to the holder when the application provides generated components.
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).needsExtras()) {
+            componentHolder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+
+
+}

@@ -1,0 +1,230 @@
+package com.selnevo.kalyan.online.presentation.feature.splash;
+
+import repository.MatkaRepository;
+
+import listener.DialogButtonListener;
+
+import contract.SplashContract;
+
+import U9.h_2;
+
+import W9.b_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0;
+import androidx.lifecycle.f0_2;
+
+import app.di.BaseComponentActivity;
+import app.ui.click.ObserverAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.response_body.VersionDetail;
+import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
+import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
+
+import hb.q_2;
+
+import Kb.l_2;
+
+import databinding.ActivitySplashBinding;
+
+import dialog.VersionDialog;
+
+import injection.AppComponentContract;
+
+import viewmodel.CountdownBlock;
+import viewmodel.SplashViewModel;
+import viewmodel.SplashViewModelFactory;
+
+/**
+ * Splash screen: it checks that the layout has every view it needs, resets the countdown
+ * preference and picks the next screen from the stored user id.
+ */
+public final class SplashActivity extends BaseComponentActivity implements SplashContract, b_2 {
+    public static final int INITIAL_STATE = 0;
+
+    public SplashViewModelFactory viewModelFactory;
+
+    public SplashViewModel viewModel;
+    public ActivitySplashBinding binding;
+    public final Object lock = new Object();
+    public volatile U9.b_2 componentHolder;
+    public h_2 delegate;
+    public boolean injected = false;
+
+    public SplashActivity() {
+        super();
+        l(new AppComponentContract(this, 2));
+    }
+
+    @Override
+    public final Object c() {
+        return componentManager().c();
+    }
+
+    @Override
+    public final d0 f() {
+        return l_2.B(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs inside setupInjection, so this call must stay first, before any
+        // inflation or setContentView.
+        setupInjection(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558478, null, false);
+        // i holds the id of the view being checked, reported if it is missing
+        int i = 2131362561;
+        // The lookups run in a fixed order and i is advanced before each one. The first lookup
+        // that returns null leaves its id in i and falls through to the throw at the end. The
+        // activity binds and returns only when every view is found.
+        if ((AppCompatImageView) la.a_2.h(view, 2131362561) != null) {
+            i = 2131362643;
+            LinearLayout layout = (LinearLayout) la.a_2.h(view, 2131362643);
+            if (layout != null) {
+                i = 2131362659;
+                if ((LottieAnimationView) la.a_2.h(view, 2131362659) != null) {
+                    i = 2131362952;
+                    ProgressBar bar = (ProgressBar) la.a_2.h(view, 2131362952);
+                    if (bar != null) {
+                        i = 2131363365;
+                        if ((AppCompatTextView) la.a_2.h(view, 2131363365) != null) {
+                            i = 2131363285;
+                            TextView textView = (TextView) la.a_2.h(view, 2131363285);
+                            if (textView != null) {
+                                i = 2131363327;
+                                if ((TextView) la.a_2.h(view, 2131363327) != null) {
+                                    i = 2131363381;
+                                    if ((AppCompatTextView) la.a_2.h(view, 2131363381) != null) {
+                                        binding = new ActivitySplashBinding((RelativeLayout) view, layout, bar, textView);
+                                        setContentView(getBinding().rootView);
+                                        SplashViewModelFactory factory = viewModelFactory;
+                                        f0_2 store = h();
+                                        s0.c_2 extras = g();
+                                        Q5.d_2 provider = new Q5.d_2(store, factory, extras);
+                                        hb.d_2 modelClass = q_2.a(SplashViewModel.class);
+                                        String canonicalName = P3.a_2.t(modelClass);
+                                        // A local or anonymous class has no canonical name to
+                                        // build the provider key from, so it is rejected here.
+                                        if (canonicalName == null) {
+                                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                                        }
+                                        // The key is the fixed DefaultKey prefix followed by the
+                                        // canonical name, so repeated requests on the same store
+                                        // return the same SplashViewModel.
+                                        viewModel = (SplashViewModel) provider.C(modelClass,
+                                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                        // The countdown is reset to "0" on every creation, before
+                                        // the observer below subscribes.
+                                        viewModel.preferences.putString("countdown","0");
+                                        // A non-empty userid goes to the main screen; a userid of
+                                        // length zero goes to login.
+                                        Intent intent = viewModel.preferences.getString("userid").length() > 0 ?
+                                                new Intent(this, NavigationMainActivity.class) :
+                                                new Intent(this, LoginActivity.class);
+
+                                        // The observer is bound to this activity as lifecycle
+                                        // owner and carries the intent chosen above.
+                                        W_2.f(new CountdownBlock(viewModel,null)).d(this,
+                                                new ObserverAdapter(new MatkaRepository(this, 4,intent),
+                                                20));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message names the first missing view by resource name instead of by raw id.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // delegate is set only when the application implements b_2, so it can still be null here.
+        if (delegate != null) {
+            delegate.b = null;
+        }
+    }
+
+    public final U9.b_2 componentManager() {
+        // This is double-checked locking. The volatile field makes the built holder visible to
+        // other threads, and the lock ensures only one holder is created per activity.
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new U9.b_2((Activity) this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    public final ActivitySplashBinding getBinding() {
+        return binding;
+    }
+
+    public final void setupInjection(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof b_2) {
+            delegate = componentManager().b();
+            if (delegate.x()) {
+                delegate.b=g();
+            }
+        }
+    }
+
+
+    /**
+     * The content layout is made visible before the dialog is built.
+     */
+    public static final void showVersionDialog(SplashActivity  activity,
+                                               VersionDetail versionDetail,
+                                               Intent intent){
+        activity.getBinding().contentLayout.setVisibility(View.VISIBLE);
+        VersionDialog dialog = new VersionDialog(activity);
+        dialog.setContentView(R.layout.layout_version_modal);
+        TextView tv_message = dialog.findViewById(R.id.message);
+        Button btn_ok = dialog.findViewById(R.id.update_button);
+        Button btn_cancel = dialog.findViewById(R.id.submit_button);
+        // Any dialog view that is not found is skipped without an error.
+        if (tv_message != null) {
+            tv_message.setText(versionDetail.getMessage());
+        }
+        if (btn_cancel != null) {
+            btn_cancel.setOnClickListener(new DialogButtonListener(dialog,activity,intent,2));
+        }
+        if (btn_ok != null) {
+            btn_ok.setOnClickListener(new DialogButtonListener(activity,versionDetail,dialog,3));
+
+        }
+
+        // The dialog cannot be dismissed by back or by an outside touch, so one of its buttons has
+        // to be used.
+        dialog.setCancelable(false);
+        dialog.persistent = true;
+        // This guard keeps a second show call from running while the dialog is already up.
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+
+}
