@@ -5,15 +5,19 @@ import c4.ApplicationScope;
 
 import g.Log2;
 
-import W9.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
-import X9.Provider;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Set;
 
 import t.AppContextModule;
 
 import t5.ContextModule;
 
-import O2.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Holds the modules passed in at construction and one provider per singleton binding. Each
@@ -22,8 +26,7 @@ import O2.ApplicationContextModule;
 public final class ApplicationComponent
     implements
         AppComponentContract,
-        R9.a_2,
-        U9.c_2,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         GeneratedComponent {
   /**
    * Lets providers be created from the constructor with a reference to this component.
@@ -163,5 +166,11 @@ public final class ApplicationComponent
     changePasswordUseCaseProvider = Log2.provider(self, 33);
     winningUseCaseProvider = Log2.provider(self, 34);
     homeNoticeUseCaseProvider = Log2.provider(self, 35);
+  }
+
+  /** No module contributes to the flag set, so Hilt keeps the fragment getContext() fix on. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 }

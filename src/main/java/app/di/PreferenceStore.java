@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the preferences file opened by the group-0 provider with index 3.

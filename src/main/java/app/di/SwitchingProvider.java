@@ -1,19 +1,12 @@
 package app.di;
 
-import Cb.HttpUrl;
-import Cb.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import D6.TrustAllManager;
+import retrofit2.Retrofit;
 
-import H3.F_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import Vb.I_2;
-import Vb.O_2;
-import Vb.Retrofit;
-
-import Wb.GsonConverterFactory;
-
-import X9.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,25 +27,13 @@ import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel;
 import com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel;
 import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 
-import n6.OkHttpProfilerInterceptor;
-
-import Qb.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import t.AppContextModule;
 
@@ -61,7 +42,7 @@ import t5.ContextModule;
 import c4.ActivityScope;
 import c4.ApplicationScope;
 
-import a.AppContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import x6.AuthApi;
 import x6.AccountUseCase;
@@ -98,6 +79,9 @@ import x6.MatkaRepository;
  * will return an object of a different type and the cast at the call site will fail.
  */
 public final class SwitchingProvider implements Provider {
+    /** Connect, read and write timeout of the HTTP client. */
+    public static final long TIMEOUT_SECONDS = 30;
+
     public final ApplicationComponent component;
     public final int index;
     public final int group;
@@ -148,7 +132,7 @@ public final class SwitchingProvider implements Provider {
                     return contextSharedPreferences;
                 case 4:
                     ContextModule contextModule2 = component.contextModule;
-                    Context provideContext = AppContextProvider.provideContext(component.applicationContextModule.applicationContext);
+                    Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Turns a null context into an immediate error that names the non-nullable
                     // provider contract, instead of a later failure at some distant call.
                     if (provideContext == null) {
@@ -163,84 +147,24 @@ public final class SwitchingProvider implements Provider {
                     ActivityScope activityScope = component.activityScope;
                     Retrofit retrofitApiRetrofit = (Retrofit) component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(retrofitApiRetrofit, "retrofit");
-                    // Only interfaces can be proxied, so a class passed here is rejected before
-                    // any other work.
-                    if (!ApiService.class.isInterface()) {
-                        throw new IllegalArgumentException("API declarations must be interfaces.");
-                    }
-                    // Breadth-first walk over ApiService and every interface it extends. A generic
-                    // interface anywhere in that hierarchy is rejected. The message names the
-                    // offending type and adds the owning API when the type was inherited. An
-                    // interface reached by two paths is checked twice, which only repeats the same
-                    // test.
-                    ArrayDeque<Class<?>> arrayDeque = new ArrayDeque<>(1);
-                    arrayDeque.add(ApiService.class);
-                    while (!arrayDeque.isEmpty()) {
-                        Class<?> clzz = arrayDeque.removeFirst();
-                        if (clzz.getTypeParameters().length != 0) {
-                            StringBuilder sbTypeParametersException = new StringBuilder("Type parameters are unsupported on ");
-                            sbTypeParametersException.append(clzz.getName());
-                            if (clzz != ApiService.class) {
-                                sbTypeParametersException.append(" which is an interface of ");
-                                sbTypeParametersException.append(ApiService.class.getName());
-                            }
-                            throw new IllegalArgumentException(sbTypeParametersException.toString());
-                        }
-                        Collections.addAll(arrayDeque, clzz.getInterfaces());
-                    }
-                    // Every method call on the returned proxy is routed to this handler together
-                    // with the Retrofit instance.
-                    InvocationHandler invocationHandlerApiInvocationHandler = new O_2(retrofitApiRetrofit);
-                    // The proxy is defined in ApiService's own class loader, so it implements
-                    // exactly that interface.
-                    Object objNewProxyInstance = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, invocationHandlerApiInvocationHandler);
-                    Intrinsics.checkNotNullExpressionValue(objNewProxyInstance, "create(...)");
-                    return (ApiService) objNewProxyInstance;
+                    // Retrofit checks that ApiService is a non-generic interface and routes every
+                    // call on the returned proxy to itself.
+                    return retrofitApiRetrofit.create(ApiService.class);
                 case 6:
                     ActivityScope activityScope2 = component.activityScope;
                     OkHttpClient okHttpClientOkHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                     Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
-                    // Gson is the only converter added here. The call-adapter list on the next
-                    // line starts empty, so only platform adapters end up in it.
-                    List listConverterFactories = new ArrayList();
-                    ArrayList arrayList = new ArrayList();
+                    // Gson is the only converter added here. The base URL must end in a slash; the
+                    // system property "api.base.url" points the app at another server (the
+                    // stand-in in stubs/ on this machine).
                     Gson gson = new Gson();
-                    listConverterFactories.add(new GsonConverterFactory(gson));
-                    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                    // The URL is parsed without a base URL, so it must be absolute.
-                    urlBuilder.c(null, "https://api.example/zabp/");
-                    HttpUrl baseUrl = urlBuilder.a();
-                    // the base URL has to end in a slash, i.e. its last path segment is empty
-                    if ("".equals(baseUrl.f.get(baseUrl.f.size() - 1))) {
-                        Vb.a_2 adapterFactories = I_2.c;
-                        F_2 platform = I_2.a;
-                        // User adapters (none here) are copied first and platform defaults
-                        // appended after them, so any adapter added later takes precedence over
-                        // the defaults.
-                        ArrayList arrayList2 = new ArrayList(arrayList);
-                        List listA = adapterFactories.a(platform);
-                        arrayList2.addAll(listA);
-                        List listB = adapterFactories.b();
-                        // Capacity is one Gson factory, plus the one entry added first, plus the
-                        // platform converters.
-                        int iSize = listConverterFactories.size() + 1 + listB.size();
-                        List it = new ArrayList(iSize);
-                        // Converter order decides which factory handles a type first. This entry
-                        // is placed ahead of Gson, and the platform converters come last.
-                        it.add(new Vb.b_2(0));
-                        it.addAll(listConverterFactories);
-                        it.addAll(listB);
-                        // Both lists are wrapped as unmodifiable, so the Retrofit instance cannot
-                        // have its factories changed after construction.
-                        it = Collections.unmodifiableList(it);
-                        List unmodifiableList = Collections.unmodifiableList(arrayList2);
-                        listA.size();
-                        Retrofit apiRetrofit = new Retrofit(okHttpClientOkHttpClient, baseUrl, it, unmodifiableList);
-                        return apiRetrofit;
-                    }
-                    // Reached only when the last path segment is not empty. The message includes
-                    // the parsed URL.
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                    String baseUrl = System.getProperty("api.base.url", "https://api.example/zabp/");
+                    Retrofit apiRetrofit = new Retrofit.Builder()
+                            .baseUrl(baseUrl)
+                            .client(okHttpClientOkHttpClient)
+                            .addConverterFactory(GsonConverterFactory.create(gson))
+                            .build();
+                    return apiRetrofit;
                 case 7:
                     ActivityScope activityScope3 = component.activityScope;
                     HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
@@ -250,21 +174,21 @@ public final class SwitchingProvider implements Provider {
                     // Interceptors run in the order they are added: logging first, then the
                     // profiler.
                     OkHttpClient.Builder globalBuilder = new OkHttpClient.Builder();
-                    globalBuilder.c.add(httpLoggingInterceptor);
-                    globalBuilder.c.add(httpProfilerInterceptor);
+                    globalBuilder.addInterceptor(httpLoggingInterceptor);
+                    globalBuilder.addInterceptor(httpProfilerInterceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
                     // The three timeout fields all receive the same value, derived with seconds as
                     // the unit.
-                    globalBuilder.v = Db.b_2.b(unit);
-                    globalBuilder.w = Db.b_2.b(unit);
-                    globalBuilder.x = Db.b_2.b(unit);
-                    OkHttpClient httpClient = new OkHttpClient(globalBuilder);
+                    globalBuilder.connectTimeout(TIMEOUT_SECONDS, unit);
+                    globalBuilder.readTimeout(TIMEOUT_SECONDS, unit);
+                    globalBuilder.writeTimeout(TIMEOUT_SECONDS, unit);
+                    OkHttpClient httpClient = globalBuilder.build();
                     return httpClient;
                 case 8:
                     ActivityScope activityScope4 = component.activityScope;
                     HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
-                    httpLoggingInterceptor2.b = 4;
+                    httpLoggingInterceptor2.setLevel(HttpLoggingInterceptor.Level.BODY);
                     return httpLoggingInterceptor2;
                 case 9:
                     ActivityScope activityScope5 = component.activityScope;

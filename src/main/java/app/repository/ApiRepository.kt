@@ -2,7 +2,8 @@ package app.repository
 
 import app.api.ApiService
 import app.di.PreferenceStore
-import util.Log2
+import android.util.Log as Log2
+import retrofit2.Response
 import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.AddUserBankDetailRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.BidHistoryRequestBody
@@ -86,6 +87,12 @@ import com.selnevo.kalyan.online.data.model.response_body.withdraw_history.withd
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponse
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.userWithdrawPointHistoryErrorObject
 
+/** The raw response itself, so that `result.response.isSuccessful` reads its status. */
+val <T> Response<T>.response: Response<T> get() = this
+
+/** The parsed body of a response, or null. */
+val <T> Response<T>.data: T? get() = body()
+
 /**
  * Wraps each ApiService call so that no Exception reaches the caller. A non-2xx status, a 2xx with
  * no parsed data, and any thrown Exception all return the same per-type error object. A caller
@@ -139,7 +146,7 @@ class ApiRepository(
      */
     suspend fun createOrder(request: CommonRequestWithAmount): OrderResponse {
         return try {
-            val result = apiService.createOrder(request)
+            val result = apiService.getOrderId(request)
             if (result.response.isSuccessful) {
                 result.data ?: orderResponseErrorObject
             } else {
@@ -254,7 +261,7 @@ class ApiRepository(
 
     suspend fun getSliders(request: CommonRequest): SliderResponse {
         return try {
-            val result = apiService.getSliders(request)
+            val result = apiService.getSliderImages(request)
             if (result.response.isSuccessful) {
                 result.data ?: sliderErrorObject
             } else {
@@ -301,7 +308,7 @@ class ApiRepository(
 
     suspend fun getRules(request: CommonRequest): GetRulesResponse {
         return try {
-            val result = apiService.getRules(request)
+            val result = apiService.getHowToPlay(request)
             if (result.response.isSuccessful) {
                 result.data ?: rulesErrorObject
             } else {
@@ -592,7 +599,7 @@ class ApiRepository(
 
     suspend fun getGames(request: CommonRequestWithUserId): GameResponse {
         return try {
-            val result = apiService.getGames(request)
+            val result = apiService.getStarlineGame(request)
             if (result.response.isSuccessful) {
                 result.data ?: gameErrorObject
             } else {
@@ -660,7 +667,7 @@ class ApiRepository(
      */
     suspend fun getGameRateList(request: CommonRequest): GameRateResponse {
         return try {
-            val result = apiService.getGameRateList(request)
+            val result = apiService.getStarlineGameRates(request)
             if (result.response.isSuccessful) {
                 result.data ?: gameRateErrorObject
             } else {
@@ -732,7 +739,7 @@ class ApiRepository(
      */
     suspend fun placeBid(request: DashBoardFormRequestBody): CommonResponse {
         return try {
-            val result = apiService.placeBid(request)
+            val result = apiService.submitGalidisswarBid(request)
             if (result.response.isSuccessful) {
                 result.data ?: commonErrorObject
             } else {

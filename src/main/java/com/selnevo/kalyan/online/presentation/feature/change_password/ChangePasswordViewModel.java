@@ -2,9 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.change_password;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import usecase.ChangePasswordUseCase;
+import x6.ChangePasswordUseCase;
 
 public final class ChangePasswordViewModel extends ViewModel {
     public final ChangePasswordUseCase changePasswordUseCase;

@@ -3,18 +3,9 @@ package com.selnevo.kalyan.online.presentation.feature.enquiry;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
-import com.google.gson.d_2;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.MalformedJsonException;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.StringReader;
-import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -38,40 +29,7 @@ public final class EnquiryViewModel extends ViewModel {
         String json = getOrSaveDataToLocalUseCase.get("messages");
         ArrayList list;
         if (json.length() > 0) {
-            Gson gson = new Gson();
-            TypeToken token = TypeToken.get(type);
-            JsonReader reader = new JsonReader(new StringReader(json));
-            reader.setLenient(false);
-            boolean lenient = reader.isLenient();
-            reader.setLenient(true);
-            Object result;
-            boolean emptyDocument = true;
-            try {
-                reader.peek();
-                emptyDocument = false;
-                result = gson.getAdapter(token).read(reader);
-            } catch (EOFException e) {
-                // An empty document reads as null; running out of input after the first token is an error
-                if (!emptyDocument) {
-                    throw new d_2(13, e);
-                }
-                result = null;
-            } catch (IllegalStateException | IOException e) {
-                throw new d_2(13, e);
-            } catch (AssertionError e) {
-                throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
-            } finally {
-                reader.setLenient(lenient);
-            }
-            try {
-                if (result != null && reader.peek() != JsonToken.END_DOCUMENT) {
-                    throw new d_2("JSON document was not fully consumed.", 13);
-                }
-            } catch (MalformedJsonException e) {
-                throw new d_2(13, e);
-            } catch (IOException e) {
-                throw new d_2(13, e);
-            }
+            Object result = new Gson().fromJson(json, type);
             Intrinsics.checkNotNull(result);
             list = (ArrayList) result;
         } else {
@@ -84,14 +42,7 @@ public final class EnquiryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(messages, "messages");
         Type type = new EnquiryViewModel$saveChat$type$1().getType();
         final Gson gson = new Gson();
-        StringWriter json = new StringWriter();
-
-        try {
-            gson.toJson(messages, type, gson.newJsonWriter(json));
-        } catch (IOException e) {
-            throw new d_2(13, e);
-        }
-        String jsonString = json.toString();
+        String jsonString = gson.toJson(messages, type);
         Intrinsics.checkNotNullExpressionValue(jsonString, "toJson(...)");
         getOrSaveDataToLocalUseCase.save("messages", jsonString);
     }

@@ -2,8 +2,8 @@ package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
 import androidx.lifecycle.ViewModel;
 
-import usecase.GameRatesUseCase;
-import usecase.GetOrSaveDataToLocalUseCase;
+import x6.GameRatesUseCase;
+import x6.MatkaRepository;
 
 /**
  * Holds the two use cases the rate screens call. It keeps no other state.
@@ -11,9 +11,9 @@ import usecase.GetOrSaveDataToLocalUseCase;
 public final class GameRatesViewModel extends ViewModel {
 
     public final GameRatesUseCase getGameRateUseCase;
-    public final GetOrSaveDataToLocalUseCase getOrSaveDataToLocal;
+    public final MatkaRepository getOrSaveDataToLocal;
 
-    public GameRatesViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase,
+    public GameRatesViewModel(MatkaRepository getOrSaveDataToLocalUseCase,
                               GameRatesUseCase getGameRateUseCase) {
         getOrSaveDataToLocal = getOrSaveDataToLocalUseCase;
         this.getGameRateUseCase = getGameRateUseCase;

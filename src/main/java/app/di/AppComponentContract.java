@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The application's injector. MatkaFun has no injected fields, so it declares no inject method.
+ */
+public interface AppComponentContract {
+}

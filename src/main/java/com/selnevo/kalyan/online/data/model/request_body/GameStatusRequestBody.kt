@@ -1,0 +1,6 @@
+package com.selnevo.kalyan.online.data.model.request_body
+
+data class GameStatusRequestBody(
+    val userId: String = "",
+    val gameId: String = "",
+)

@@ -1,0 +1,9 @@
+package com.selnevo.kalyan.online.data.model.response_body
+
+data class ChangePasswordResponse(
+    val status: Boolean = false,
+    val msg: String = "",
+)
+
+/** Returned by ApiRepository on every failed call of this type; one shared instance. */
+val changePasswordErrorBody = ChangePasswordResponse(status = false, msg = ERROR_MESSAGE)

@@ -1,0 +1,5 @@
+package com.selnevo.kalyan.online.data.model.response_body
+
+data class VersionDetail(
+    val message: String = "",
+)

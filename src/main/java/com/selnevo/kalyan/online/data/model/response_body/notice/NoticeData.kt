@@ -1,0 +1,6 @@
+package com.selnevo.kalyan.online.data.model.response_body.notice
+
+data class NoticeData(
+    val title: String = "",
+    val description: String = "",
+)

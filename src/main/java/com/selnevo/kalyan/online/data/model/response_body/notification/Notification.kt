@@ -1,0 +1,6 @@
+package com.selnevo.kalyan.online.data.model.response_body.notification
+
+data class Notification(
+    val title: String = "",
+    val message: String = "",
+)
