@@ -30,12 +30,44 @@ public final class ApiStandIn {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(1);
     private final HttpServer server;
+    /** The app version the server announces, and the message shown when it differs. */
+    public String appVersion = "2.6";
+    public String versionMessage = "A new version of the app is available.";
+    /** The contact details the server keeps (api-get-contact-details answers them). */
+    public final JsonObject contactDetails = contactDefaults();
+    /** Every api-get-dashboard-data request body, in order of arrival. */
+    public final java.util.List<JsonObject> dashboardRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The rate rows the three rate endpoints answer (name, rate), by endpoint. */
+    public final Map<String, java.util.List<JsonObject>> rates = rateDefaults();
+    /** Stored wins (userId, market "main" / "starline" / "roulette", game_name, amount, date yyyy-MM-dd). */
+    public final java.util.List<JsonObject> wins = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public ApiStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, this::handle);
         routes.put("api-user-registration", this::register);
         routes.put("api-user-login", this::login);
+        routes.put("api-get-app-version-details", this::appVersion);
+        routes.put("api-get-contact-details", this::contactDetails);
+        routes.put("api-get-dashboard-data", this::dashboard);
+        routes.put("api-game-rates", body -> rateAnswer("api-game-rates"));
+        routes.put("api-galidisswar-game-rates", body -> rateAnswer("api-galidisswar-game-rates"));
+        routes.put("api-starline-game-rates", body -> rateAnswer("api-starline-game-rates"));
+        routes.put("api-wining-history-data", body -> winHistory(body, "main"));
+        routes.put("api-starline-wining-history-data", body -> winHistory(body, "starline"));
+        routes.put("api-roulette-wining-history-data", body -> winHistory(body, "roulette"));
+        routes.put("api-submit-bid", body -> bid(body, bids));
+        routes.put("api-galidisswar-submit-bid", body -> bid(body, galidisswarBids));
+        routes.put("api-forgot-password", this::resetPassword);
+        routes.put("api-change-password", this::changePassword);
+        routes.put("api-user-withdraw-transaction-history", this::withdrawRequestHistory);
+        routes.put("api-forget-check-mobile", this::forgetCheckMobile);
+        routes.put("api-resend-otp", body -> otpAnswer(text(body, "mobile")));
+        routes.put("api-submit-contact-us", this::enquiry);
+        routes.put("api-account-statement", body -> transactionsOf(body, "transaction_history", null));
+        routes.put("api-wallet-deposit-history", body -> transactionsOf(body, "deposit_history", "Deposit"));
+        routes.put("api-wallet-withdraw-history", body -> transactionsOf(body, "withdraw_history", "Withdraw"));
+        routes.put("api-user-withdraw-fund-request", this::withdrawFundRequest);
     }
 
     /** Starts a stand-in on a free port and returns it. */
@@ -114,7 +146,7 @@ public final class ApiStandIn {
         return answer;
     }
 
-    private JsonObject register(JsonObject body) {
+    public JsonObject register(JsonObject body) {
         String mobile = text(body, "mobile");
         if (mobile.isEmpty() || text(body, "password").isEmpty()) {
             return refusal("Mobile number and password are required");
@@ -139,6 +171,248 @@ public final class ApiStandIn {
             return refusal("Invalid mobile number or password");
         }
         return userAnswer(user, "Login successful");
+    }
+
+    private JsonObject appVersion(JsonObject body) {
+        JsonObject answer = success("App version details");
+        JsonObject result = new JsonObject();
+        result.addProperty("version", appVersion);
+        result.addProperty("message", versionMessage);
+        result.addProperty("link", "http://127.0.0.1:" + port() + "/app-update");
+        answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject contactDefaults() {
+        JsonObject details = new JsonObject();
+        details.addProperty("title", "Kalyan Online");
+        details.addProperty("name", "Play Kalyan Online: http://127.0.0.1/app");
+        details.addProperty("whatsapp_no", "9000000001");
+        details.addProperty("mobile_1", "9000000002");
+        details.addProperty("mobile_2", "");
+        details.addProperty("email_1", "support@example.com");
+        details.addProperty("email_2", "");
+        return details;
+    }
+
+    private JsonObject contactDetails(JsonObject body) {
+        JsonObject answer = success("Contact details");
+        for (Map.Entry<String, com.google.gson.JsonElement> field : contactDetails.entrySet()) {
+            answer.add(field.getKey(), field.getValue());
+        }
+        return answer;
+    }
+
+    private JsonObject dashboard(JsonObject body) {
+        dashboardRequests.add(body);
+        return success("Dashboard data");
+    }
+
+    private static JsonObject rate(String name, String rate) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("rate", rate);
+        return row;
+    }
+
+    private static Map<String, java.util.List<JsonObject>> rateDefaults() {
+        Map<String, java.util.List<JsonObject>> rates = new java.util.concurrent.ConcurrentHashMap<>();
+        rates.put("api-game-rates", new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+                rate("Single Digit", "10 ka 95"), rate("Jodi Digit", "10 ka 950"), rate("Single Panna", "10 ka 1400"),
+                rate("Double Panna", "10 ka 2800"), rate("Triple Panna", "10 ka 7000"), rate("Half Sangam", "10 ka 10000"),
+                rate("Full Sangam", "10 ka 100000"))));
+        rates.put("api-galidisswar-game-rates", new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+                rate("Left Digit", "10 ka 95"), rate("Right Digit", "10 ka 95"), rate("Jodi Digit", "10 ka 950"))));
+        rates.put("api-starline-game-rates", new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+                rate("Single Digit", "10 ka 95"), rate("Single Panna", "10 ka 1400"), rate("Double Panna", "10 ka 2800"),
+                rate("Triple Panna", "10 ka 7000"))));
+        return rates;
+    }
+
+    private JsonObject rateAnswer(String endpoint) {
+        JsonObject answer = success("Game rates");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        rates.get(endpoint).forEach(rows::add);
+        answer.add("game_rates", rows);
+        return answer;
+    }
+
+    /** Stores a win that the win-history endpoints of its market answer. */
+    public void addWin(String userId, String market, String gameName, String amount, String date) {
+        JsonObject win = new JsonObject();
+        win.addProperty("userId", userId);
+        win.addProperty("market", market);
+        win.addProperty("game_name", gameName);
+        win.addProperty("amount", amount);
+        win.addProperty("date", date);
+        wins.add(win);
+    }
+
+    /** The user's wins in one market from fromDate to toDate (both yyyy-MM-dd, both included). */
+    private JsonObject winHistory(JsonObject body, String market) {
+        String from = text(body, "fromDate");
+        String to = text(body, "toDate");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject win : wins) {
+            String date = text(win, "date");
+            if (text(win, "userId").equals(text(body, "userId")) && text(win, "market").equals(market)
+                    && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"game_name", "amount", "date"}) {
+                    row.addProperty(key, text(win, key));
+                }
+                rows.add(row);
+            }
+        }
+        JsonObject answer = success("Win history");
+        answer.add("win_history", rows);
+        return answer;
+    }
+
+    /** Bet slips (the request's new_result) sent to api-submit-bid and api-galidisswar-submit-bid. */
+    public final java.util.List<JsonObject> bids = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<JsonObject> galidisswarBids = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private JsonObject bid(JsonObject body, java.util.List<JsonObject> slips) {
+        if (!body.has("new_result") || !body.get("new_result").isJsonObject()) {
+            return refusal("No bets sent");
+        }
+        JsonObject slip = body.getAsJsonObject("new_result");
+        if (slip.getAsJsonArray("results") == null || slip.getAsJsonArray("results").size() == 0) {
+            return refusal("No bets sent");
+        }
+        slips.add(slip);
+        return success("Bid placed successfully");
+    }
+
+    private JsonObject userById(String userId) {
+        for (JsonObject user : users.values()) {
+            if (text(user, "userId").equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Forgot-password path: user_id carries the mobile number; sets its new password. */
+    private JsonObject resetPassword(JsonObject body) {
+        JsonObject user = users.get(text(body, "user_id"));
+        if (user == null) {
+            return refusal("Mobile number not registered");
+        }
+        user.addProperty("password", text(body, "new_password"));
+        return success("Password reset successfully");
+    }
+
+    /** The stored user's change: the old password must match. */
+    private JsonObject changePassword(JsonObject body) {
+        JsonObject user = userById(text(body, "user_id"));
+        if (user == null || !text(user, "password").equals(text(body, "old_password"))) {
+            return refusal("Old password is wrong");
+        }
+        user.addProperty("password", text(body, "new_password"));
+        return success("Password changed successfully");
+    }
+
+    /** Stored withdraw requests (userId, request_amount, insert_date, payment_receipt). */
+    public final java.util.List<JsonObject> withdrawRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Stores a paid withdraw request of the user, with its receipt image under this server's /receipts/. */
+    public void addWithdrawRequest(String userId, String amount, String date) {
+        JsonObject request = new JsonObject();
+        request.addProperty("userId", userId);
+        request.addProperty("request_amount", amount);
+        request.addProperty("insert_date", date);
+        request.addProperty("payment_receipt", "http://127.0.0.1:" + port() + "/receipts/" + (withdrawRequests.size() + 1) + ".png");
+        withdrawRequests.add(request);
+    }
+
+    private JsonObject withdrawRequestHistory(JsonObject body) {
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject request : withdrawRequests) {
+            if (text(request, "userId").equals(text(body, "userId"))) {
+                rows.add(request);
+            }
+        }
+        JsonObject answer = success("Withdraw requests");
+        answer.add("withdrawdata", rows);
+        return answer;
+    }
+
+    /** The last OTP issued for each mobile number. */
+    public final Map<String, String> otps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Issues a new four-digit OTP for the mobile number and answers it. */
+    public JsonObject otpAnswer(String mobile) {
+        if (mobile.isEmpty()) {
+            return refusal("Mobile number is required");
+        }
+        String otp = String.format("%04d", new java.util.Random().nextInt(10000));
+        otps.put(mobile, otp);
+        JsonObject answer = success("OTP sent to " + mobile);
+        answer.addProperty("otp", otp);
+        return answer;
+    }
+
+    /** Forgot password: an OTP only for a registered mobile number. */
+    private JsonObject forgetCheckMobile(JsonObject body) {
+        String mobile = text(body, "mobile");
+        return users.containsKey(mobile) ? otpAnswer(mobile) : refusal("Mobile number not registered");
+    }
+
+    /** Enquiries sent to api-submit-contact-us. */
+    public final java.util.List<JsonObject> enquiries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private JsonObject enquiry(JsonObject body) {
+        if (userById(text(body, "userId")) == null) {
+            return refusal("Please log in to send an enquiry");
+        }
+        enquiries.add(body);
+        return success("Thank you " + text(body, "userName") + ", we will contact you on " + text(body, "mobile"));
+    }
+
+    /** Wallet transactions (userId, transaction_type_name "Deposit" / "Withdraw" / other, game_name, provider_name, insert_date, amount, transaction_status). */
+    public final java.util.List<JsonObject> transactions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Stores a transaction of the user. */
+    public void addTransaction(String userId, String type, String gameName, String amount, String status, String date) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("transaction_type_name", type);
+        row.addProperty("game_name", gameName);
+        row.addProperty("provider_name", gameName.isEmpty() ? "" : "Kalyan");
+        row.addProperty("insert_date", date);
+        row.addProperty("amount", amount);
+        row.addProperty("transaction_status", status);
+        transactions.add(row);
+    }
+
+    /** The user's transactions (of one type, or all when type is null) under the answer's list name. */
+    private JsonObject transactionsOf(JsonObject body, String listName, String type) {
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject row : transactions) {
+            if (text(row, "userId").equals(text(body, "userId")) && (type == null || text(row, "transaction_type_name").equals(type))) {
+                rows.add(row);
+            }
+        }
+        JsonObject answer = success("Transactions");
+        answer.add(listName, rows);
+        return answer;
+    }
+
+    /** A withdraw request of a known user for a positive amount; it joins withdrawRequests, not yet paid. */
+    private JsonObject withdrawFundRequest(JsonObject body) {
+        String amount = text(body, "amount");
+        if (userById(text(body, "userId")) == null || !amount.matches("[1-9][0-9]*")) {
+            return refusal("Invalid withdraw request");
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("userId", text(body, "userId"));
+        request.addProperty("request_amount", amount);
+        request.addProperty("payment_method", text(body, "paymentMethod"));
+        request.addProperty("payment_receipt", "");
+        withdrawRequests.add(request);
+        return success("Withdraw request of " + amount + " submitted");
     }
 
     public static void main(String[] args) throws IOException {

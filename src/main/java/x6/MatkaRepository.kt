@@ -14,4 +14,8 @@ class MatkaRepository(@JvmField val repository: ApiRepository) {
     }
 
     fun execute(key: String): String = get(key)
+
+    fun getString(key: String): String = get(key)
+
+    fun putString(key: String, value: String?) = save(key, value)
 }

@@ -6,6 +6,8 @@ import c4.ApplicationScope;
 import g.Log2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.internal.Provider;
@@ -27,6 +29,7 @@ public final class ApplicationComponent
     implements
         AppComponentContract,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
   /**
    * Lets providers be created from the constructor with a reference to this component.
@@ -172,5 +175,11 @@ public final class ApplicationComponent
   @Override
   public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
+  }
+
+  /** Hilt's activity-retained manager builds one ScopedModule per retained activity through this. */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new RetainedComponentBuilder(this);
   }
 }

@@ -1,6 +1,11 @@
 package app.di;
 
-public final class ComponentHolder implements D6.l_2, P6.a_2, P6.d_2, W6.b_2, X6.d_2, a7.h_2, T9.b_2, W9.a_2 {
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ComponentHolder implements D6.l_2, P6.a_2, P6.d_2, W6.b_2, X6.d_2, a7.h_2,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent {
     public final ViewModelComponent viewModelComponent;
 
     /**
@@ -8,5 +13,11 @@ public final class ComponentHolder implements D6.l_2, P6.a_2, P6.d_2, W6.b_2, X6
      */
     public ComponentHolder(ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    /** A fragment's view models come from the same factory as its activity's. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

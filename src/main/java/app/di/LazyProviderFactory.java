@@ -1,11 +1,12 @@
 package app.di;
 
-import X9.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 public final class LazyProviderFactory implements Provider {
     @Override
     public final Object get() {
-        // Each call returns a new T9.g_2; nothing is cached in this class.
-        return new T9.g_2();
+        // Each call returns a new RetainedLifecycleImpl; nothing is cached in this class.
+        return new RetainedLifecycleImpl();
     }
 }

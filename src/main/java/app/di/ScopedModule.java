@@ -1,8 +1,16 @@
 package app.di;
 
-import X9.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ScopedModule implements U9.a_2, U9.e_2, W9.a_2 {
+public final class ScopedModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
+        ActivityRetainedComponent {
     public final ScopedModule scopedModule = this;
     public final ApplicationComponent applicationComponent;
     public final Provider scopedProvider;
@@ -10,6 +18,16 @@ public final class ScopedModule implements U9.a_2, U9.e_2, W9.a_2 {
     public ScopedModule(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         // The provider is created once per ScopedModule, so each module instance has its own.
-        scopedProvider = X9.a_2.a(new LazyProviderFactory());
+        scopedProvider = DoubleCheck.provider(new LazyProviderFactory());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder(applicationComponent, scopedModule);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) scopedProvider.get();
     }
 }

@@ -72,6 +72,8 @@ import x6.NotificationUseCase;
 import x6.ChangePasswordUseCase;
 import x6.MatkaRepository;
 
+import viewmodel.SplashViewModelFactory;
+
 /**
  * Builds every binding of the graph from one class: group 0 selects the singleton dependencies and
  * any other group selects the view models, then index selects one binding within that group. Each
@@ -82,9 +84,14 @@ public final class SwitchingProvider implements Provider {
     /** Connect, read and write timeout of the HTTP client. */
     public static final long TIMEOUT_SECONDS = 30;
 
+    /** Group of the activity-scoped bindings: index 0 is the splash screen's view-model factory. */
+    public static final int ACTIVITY_GROUP = 2;
+
     public final ApplicationComponent component;
     public final int index;
     public final int group;
+    /** Set only in the activity group, which builds each screen's view-model factory. */
+    public final ViewModelComponent activityComponent;
 
     /**
      * All three values are fixed at construction, so a given instance always builds the same
@@ -94,6 +101,18 @@ public final class SwitchingProvider implements Provider {
         this.group = group;
         this.component = component;
         this.index = index;
+        this.activityComponent = null;
+    }
+
+    /**
+     * The activity group (2): one provider per activity-scoped binding of ViewModelComponent.
+     */
+    public SwitchingProvider(final ApplicationComponent component, final ViewModelComponent activityComponent,
+            final int index) {
+        this.group = ACTIVITY_GROUP;
+        this.component = component;
+        this.index = index;
+        this.activityComponent = activityComponent;
     }
 
     @SuppressWarnings("unchecked")
@@ -329,7 +348,14 @@ public final class SwitchingProvider implements Provider {
                 default:
                     throw new AssertionError(index);
             }
-            // Any group other than 0 lands here, so the view-model indices 0 to 10 overlap the
+            case ACTIVITY_GROUP:
+            switch (index) {
+                case 0:
+                    return new SplashViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get());
+                default:
+                    throw new AssertionError(index);
+            }
+            // Any other group lands here, so the view-model indices 0 to 10 overlap the
             // singleton indices without clashing.
             default:
             switch (index) {

@@ -20,15 +20,28 @@ import J6.DepositHistoryUseCase;
 import J6.x0_2;
 import J6.RechargeUseCase;
 
-import R4.q_2;
-
 import Z9.g0_2;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import c4.ApplicationScope;
 
 import t.AppContextModule;
 
-import X9.Provider;
+import dagger.internal.Provider;
+
+import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
+
+import viewmodel.SplashViewModelFactory;
 
 /**
  * Implements many interfaces so one instance can stand in for each of them. Java interfaces hold
@@ -38,8 +51,8 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         J6.h_2, J6.l_2, SettingsUseCase, s_2, DepositHistoryUseCase, RechargeUseCase, C_2, G_2, K_2, N_2, S_2, V_2,
         a0_2, e0_2, h0_2, k0_2, n0_2, r0_2, u0_2, x0_2, A0_2, K6.d_2, K6.h_2, K6.k, K6.p_2, M6.e_2, N6.d_2, O6.c_2,
         R6.b_2, T6.d_2, T6.g_2, U6.b_2, X6.b_2, Z6.b_2, Z6.d_2, d7.d_2, g7.g_2, h7.c_2, j7.c_2, m7.b_2, p7.b_2, r7.a_2,
-        t7.b_2, t7.h_2, v7.c_2, x7.a_2, x7.c_2, z7.a_2, B7.c_2, B7.f_2, D7.c_2, G7.d_2, I7.f_2, T9.a_2, U9.g_2,
-        W9.a_2 {
+        t7.b_2, t7.h_2, v7.c_2, x7.a_2, x7.c_2, z7.a_2, B7.c_2, B7.f_2, D7.c_2, G7.d_2, I7.f_2, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
     public final ViewModelComponent viewModelComponent = this;
     public final ApplicationComponent applicationComponent;
     public final ScopedModule scopedModule;
@@ -122,55 +135,64 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         // Indices 0 to 18 each appear once, one per provider field, in field order. The index is
         // the only argument that differs between these calls, so swapping two indices changes what
         // those fields supply. A new field needs the next unused index.
-        firstScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 0));
-        secondScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 1));
-        thirdScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 2));
-        fourthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 3));
-        fifthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 4));
-        sixthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 5));
-        seventhScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 6));
-        eighthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 7));
-        ninthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 8));
-        tenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 9));
-        eleventhScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 10));
-        twelfthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 11));
-        thirteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 12));
-        fourteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 13));
-        fifteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 14));
-        sixteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 15));
-        seventeenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 16));
-        eighteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 17));
-        nineteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 18));
+        firstScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 0));
+        secondScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 1));
+        thirdScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 2));
+        fourthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 3));
+        fifthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 4));
+        sixthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 5));
+        seventhScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 6));
+        eighthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 7));
+        ninthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 8));
+        tenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 9));
+        eleventhScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 10));
+        twelfthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 11));
+        thirteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 12));
+        fourteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 13));
+        fifteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 14));
+        sixteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 15));
+        seventeenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 16));
+        eighteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 17));
+        nineteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 18));
     }
 
     // Builds the view model factory from the class names of the injectable view models.
-    public final p2.c_2 a() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // 11 matches the eleven entries added below. Adding or removing a view model means
-        // changing this count and both builder sizes together.
-        q_2.d(11, "expectedSize");
-        Aa.a_2 builder = new Aa.a_2(11, 11);
+        // changing this count too.
+        Map<String, Boolean> builder = new LinkedHashMap<>(11);
         Boolean enabled = Boolean.TRUE;
         // Keys are fully qualified class names held as plain strings, each mapped to TRUE.
         // Renaming or moving a view model class leaves its entry stale until this string is
         // edited.
-        builder.r("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", enabled);
-        builder.r("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", enabled);
-        R4.e0_2 keys = builder.c();
-        X9.b_2 keyMap = new X9.b_2(keys);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", enabled);
+        Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
         ScopedModule scopedModule = this.scopedModule;
         ApplicationComponent applicationComponent = this.applicationComponent;
         // The builder receives this component's own application component and scoped module, not
         // new instances.
         g0_2 viewModelBuilder = new g0_2(applicationComponent, scopedModule);
-        return new p2.c_2(keyMap, 12, viewModelBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, viewModelBuilder);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(this);
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+        activity.viewModelFactory = (SplashViewModelFactory) firstScopedProvider.get();
     }
 }

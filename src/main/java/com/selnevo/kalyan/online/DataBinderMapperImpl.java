@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,6 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import soup.neumorphism.NeumorphCardView;
@@ -189,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throws RuntimeException, and a tag naming another layout throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For example, an id that was never put here reads as 0, so the method goes straight to return
     // null without touching the view.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -319,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_winhistorystar_0".equals(tag)) {
             // mapBindings fills 15 slots, so indexes 0 to 14 are valid. Slot 0 is the root layout
             // and slot 1 the toolbar.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 15, ActivityWinHistoryStarBinding.sViewsWithIds);
+            Object[] bindings = ActivityWinHistoryStarBinding.mapBindings(view, 15, ActivityWinHistoryStarBinding.sViewsWithIds);
             // every slot is type-checked, including the ones the binding does not keep
             MaterialButton button = (MaterialButton) bindings[12];
             MaterialTextView textView8 = (MaterialTextView) bindings[8];
@@ -366,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 45 slots here, indexes 0 to 44, and bindings[44] is the highest one read. Each cast
             // below throws ClassCastException if the view in that slot of activity_withdrawfund
             // has another type.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 45, ActivityWithdrawFundBinding.sViewsWithIds);
+            Object[] bindings = ActivityWithdrawFundBinding.mapBindings(view, 45, ActivityWithdrawFundBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[39];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
             NeumorphCardView cardView10 = (NeumorphCardView) bindings[10];
@@ -452,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_all_0".equals(tag)) {
             // Five slots, indexes 0 to 4. Only the root at slot 0 is passed on; the other four
             // casts serve only as type checks.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, FragmentAllBinding.sViewsWithIds);
+            Object[] bindings = FragmentAllBinding.mapBindings(view, 5, FragmentAllBinding.sViewsWithIds);
             RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -474,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_game_rates_0".equals(tag)) {
             // 39 slots, indexes 0 to 38. The CardView casts and several others are checks only,
             // and fifteen views go to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 39, FragmentGameRatesBinding.sViewsWithIds);
+            Object[] bindings = FragmentGameRatesBinding.mapBindings(view, 39, FragmentGameRatesBinding.sViewsWithIds);
             CardView cardView26 = (CardView) bindings[26];
             CardView cardView28 = (CardView) bindings[28];
             CardView cardView30 = (CardView) bindings[30];
@@ -582,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout whose first view has no tag, and returns null otherwise.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so views[0] below cannot go out of bounds.
     if(views.length == 0) {
       return null;
@@ -595,5 +597,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Root tags to layout ids, for DataBindingUtil.bind and the other calls that start from a view
+   * and not from a layout id. Each layout's root carries the tag "layout/<name>_0".
+   */
+  private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(31);
+
+  static {
+    LAYOUT_TAGS.put("layout/activity_add_app_point_0", com.selnevo.kalyan.online.R.layout.activity_add_app_point);
+    LAYOUT_TAGS.put("layout/activity_bank_app_detail_0", com.selnevo.kalyan.online.R.layout.activity_bank_app_detail);
+    LAYOUT_TAGS.put("layout/activity_contact_us_0", com.selnevo.kalyan.online.R.layout.activity_contact_us);
+    LAYOUT_TAGS.put("layout/activity_dashborad_form_app_0", com.selnevo.kalyan.online.R.layout.activity_dashborad_form_app);
+    LAYOUT_TAGS.put("layout/activity_dashborad_form_appstar_0", com.selnevo.kalyan.online.R.layout.activity_dashborad_form_appstar);
+    LAYOUT_TAGS.put("layout/activity_deposit_history_app_0", com.selnevo.kalyan.online.R.layout.activity_deposit_history_app);
+    LAYOUT_TAGS.put("layout/activity_enquiry_0", com.selnevo.kalyan.online.R.layout.activity_enquiry);
+    LAYOUT_TAGS.put("layout/activity_game_rates_0", com.selnevo.kalyan.online.R.layout.activity_game_rates);
+    LAYOUT_TAGS.put("layout/activity_history_0", com.selnevo.kalyan.online.R.layout.activity_history);
+    LAYOUT_TAGS.put("layout/activity_home_0", com.selnevo.kalyan.online.R.layout.activity_home);
+    LAYOUT_TAGS.put("layout/activity_how_app_to_play_0", com.selnevo.kalyan.online.R.layout.activity_how_app_to_play);
+    LAYOUT_TAGS.put("layout/activity_image_display_0", com.selnevo.kalyan.online.R.layout.activity_image_display);
+    LAYOUT_TAGS.put("layout/activity_notice_0", com.selnevo.kalyan.online.R.layout.activity_notice);
+    LAYOUT_TAGS.put("layout/activity_notification_0", com.selnevo.kalyan.online.R.layout.activity_notification);
+    LAYOUT_TAGS.put("layout/activity_profile_0", com.selnevo.kalyan.online.R.layout.activity_profile);
+    LAYOUT_TAGS.put("layout/activity_security_pin_0", com.selnevo.kalyan.online.R.layout.activity_security_pin);
+    LAYOUT_TAGS.put("layout/activity_upi_payment_0", com.selnevo.kalyan.online.R.layout.activity_upi_payment);
+    LAYOUT_TAGS.put("layout/activity_web_view_0", com.selnevo.kalyan.online.R.layout.activity_web_view);
+    LAYOUT_TAGS.put("layout/activity_winhistorystar_0", com.selnevo.kalyan.online.R.layout.activity_winhistorystar);
+    LAYOUT_TAGS.put("layout/activity_withdrawfund_0", com.selnevo.kalyan.online.R.layout.activity_withdrawfund);
+    LAYOUT_TAGS.put("layout/bottom_sheet_app_update_0", com.selnevo.kalyan.online.R.layout.bottom_sheet_app_update);
+    LAYOUT_TAGS.put("layout/bottom_sheet_image_view_0", com.selnevo.kalyan.online.R.layout.bottom_sheet_image_view);
+    LAYOUT_TAGS.put("layout/bottom_sheet_message_0", com.selnevo.kalyan.online.R.layout.bottom_sheet_message);
+    LAYOUT_TAGS.put("layout/fragment_all_0", com.selnevo.kalyan.online.R.layout.fragment_all);
+    LAYOUT_TAGS.put("layout/fragment_game_rates_0", com.selnevo.kalyan.online.R.layout.fragment_game_rates);
+    LAYOUT_TAGS.put("layout/view_bid_0", com.selnevo.kalyan.online.R.layout.view_bid);
+    LAYOUT_TAGS.put("layout/view_image_slider_layout_item_0", com.selnevo.kalyan.online.R.layout.view_image_slider_layout_item);
+    LAYOUT_TAGS.put("layout/view_nav_header_home_0", com.selnevo.kalyan.online.R.layout.view_nav_header_home);
+    LAYOUT_TAGS.put("layout/view_notice_0", com.selnevo.kalyan.online.R.layout.view_notice);
+    LAYOUT_TAGS.put("layout/view_winning_resquest_history_0", com.selnevo.kalyan.online.R.layout.view_winning_resquest_history);
+    LAYOUT_TAGS.put("layout/view_withdraw_app_transactionl_0", com.selnevo.kalyan.online.R.layout.view_withdraw_app_transactionl);
+  }
+
+  /** The layout id for a root tag, or 0 when the tag names none of these layouts. */
+  @Override
+  public final int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_TAGS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /** The layouts declare no variables, so the only BR id is 0, "_all". */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutChangeListener;
 
@@ -35,7 +35,7 @@ public final class ScrollViewText extends AppCompatTextView {
         super(context, attrs);
         if (attrs != null) {
             final TypedArray array = getContext().obtainStyledAttributes(attrs, StyleableAttributes.attributeIds);
-            i_2.d(array, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
             // Attribute index 0 is the gap in pixels (default 100) and index 1 is the speed
             // (default 0.5).
             gap = array.getDimensionPixelSize(0, DEFAULT_GAP);
@@ -67,7 +67,7 @@ public final class ScrollViewText extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // A layout direction of 1 is right-to-left. That branch mirrors the scrolling and anchors
         // text to the right edge.
         if (getLayoutDirection() != 1) {
@@ -158,8 +158,8 @@ public final class ScrollViewText extends AppCompatTextView {
 
     @Override
     public final void setText(CharSequence text, TextView.BufferType type) {
-        i_2.e(text, "text");
-        i_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         super.setText(text, type);
 
         // The superclass constructor calls this before mTextView is assigned
@@ -174,7 +174,7 @@ public final class ScrollViewText extends AppCompatTextView {
         super.setTextSize(unit, size);
 
         if (mTextView != null) {
-            mTextView.setTextSize(size);
+            mTextView.setTextSize(unit, size);
             requestLayout();
         }
     }

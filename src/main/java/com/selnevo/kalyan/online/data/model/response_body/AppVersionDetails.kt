@@ -3,6 +3,7 @@ package com.selnevo.kalyan.online.data.model.response_body
 data class AppVersionDetails(
     val status: Boolean = false,
     val msg: String = "",
+    val result: VersionDetail? = null,
 )
 
 /** Returned by ApiRepository on every failed call of this type; one shared instance. */

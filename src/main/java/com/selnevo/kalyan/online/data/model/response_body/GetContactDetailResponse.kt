@@ -13,6 +13,8 @@ data class GetContactDetailResponse(
     val instagram: String = "",
     val twitter: String = "",
     val youtube: String = "",
+    val title: String = "",
+    val name: String = "",
 )
 
 /** Returned by ApiRepository on every failed call of this type; one shared instance. */

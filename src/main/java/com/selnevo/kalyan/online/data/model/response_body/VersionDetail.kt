@@ -2,4 +2,6 @@ package com.selnevo.kalyan.online.data.model.response_body
 
 data class VersionDetail(
     val message: String = "",
+    val version: String = "",
+    val link: String = "",
 )

@@ -31,12 +31,12 @@ import java.util.UUID
 @AndroidEntryPoint
 class NavigationMainActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityNavigationMainBinding
+    lateinit var binding: ActivityNavigationMainBinding
     private var backPressedOnce = false
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var titleText: String? = null
-    private var extraText: String? = null
+    var extraText: String? = null
 
     lateinit var userid: String
     lateinit var userName: String
@@ -130,7 +130,7 @@ class NavigationMainActivity : BaseActivity() {
 
             // This replaces the listener that setupWithNavController installed, so bottom item
             // selection goes through onOptionsItemSelected.
-            bottomNavigationView.setOnItemSelectedListener { item ->
+            bottomNavigationView.setOnNavigationItemSelectedListener { item ->
                 onOptionsItemSelected(item)
             }
 

@@ -6,9 +6,10 @@ import listener.DialogButtonListener;
 
 import contract.SplashContract;
 
-import U9.h_2;
-
-import W9.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,9 +23,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.BaseComponentActivity;
 import app.ui.click.ObserverAdapter;
@@ -35,11 +38,9 @@ import com.selnevo.kalyan.online.data.model.response_body.VersionDetail;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
-import hb.q_2;
-
-import Kb.l_2;
-
 import databinding.ActivitySplashBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dialog.VersionDialog;
 
@@ -53,7 +54,7 @@ import viewmodel.SplashViewModelFactory;
  * Splash screen: it checks that the layout has every view it needs, resets the countdown
  * preference and picks the next screen from the stored user id.
  */
-public final class SplashActivity extends BaseComponentActivity implements SplashContract, b_2 {
+public final class SplashActivity extends BaseComponentActivity implements SplashContract, GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE = 0;
 
     public SplashViewModelFactory viewModelFactory;
@@ -61,23 +62,23 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
     public SplashViewModel viewModel;
     public ActivitySplashBinding binding;
     public final Object lock = new Object();
-    public volatile U9.b_2 componentHolder;
-    public h_2 delegate;
+    public volatile ActivityComponentManager componentHolder;
+    public SavedStateHandleHolder delegate;
     public boolean injected = false;
 
     public SplashActivity() {
         super();
-        l(new AppComponentContract(this, 2));
+        addOnContextAvailableListener(new AppComponentContract(this, 2));
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final d0 f() {
-        return l_2.B(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,42 +92,33 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
         // The lookups run in a fixed order and i is advanced before each one. The first lookup
         // that returns null leaves its id in i and falls through to the throw at the end. The
         // activity binds and returns only when every view is found.
-        if ((AppCompatImageView) la.a_2.h(view, 2131362561) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362561) != null) {
             i = 2131362643;
-            LinearLayout layout = (LinearLayout) la.a_2.h(view, 2131362643);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362643);
             if (layout != null) {
                 i = 2131362659;
-                if ((LottieAnimationView) la.a_2.h(view, 2131362659) != null) {
+                if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362659) != null) {
                     i = 2131362952;
-                    ProgressBar bar = (ProgressBar) la.a_2.h(view, 2131362952);
+                    ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362952);
                     if (bar != null) {
                         i = 2131363365;
-                        if ((AppCompatTextView) la.a_2.h(view, 2131363365) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363365) != null) {
                             i = 2131363285;
-                            TextView textView = (TextView) la.a_2.h(view, 2131363285);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363285);
                             if (textView != null) {
                                 i = 2131363327;
-                                if ((TextView) la.a_2.h(view, 2131363327) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363327) != null) {
                                     i = 2131363381;
-                                    if ((AppCompatTextView) la.a_2.h(view, 2131363381) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363381) != null) {
                                         binding = new ActivitySplashBinding((RelativeLayout) view, layout, bar, textView);
                                         setContentView(getBinding().rootView);
                                         SplashViewModelFactory factory = viewModelFactory;
-                                        f0_2 store = h();
-                                        s0.c_2 extras = g();
-                                        Q5.d_2 provider = new Q5.d_2(store, factory, extras);
-                                        hb.d_2 modelClass = q_2.a(SplashViewModel.class);
-                                        String canonicalName = P3.a_2.t(modelClass);
-                                        // A local or anonymous class has no canonical name to
-                                        // build the provider key from, so it is rejected here.
-                                        if (canonicalName == null) {
-                                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                                        }
-                                        // The key is the fixed DefaultKey prefix followed by the
-                                        // canonical name, so repeated requests on the same store
-                                        // return the same SplashViewModel.
-                                        viewModel = (SplashViewModel) provider.C(modelClass,
-                                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                        ViewModelStore store = getViewModelStore();
+                                        CreationExtras extras = getDefaultViewModelCreationExtras();
+                                        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                                        // Repeated requests on the same store return the same
+                                        // SplashViewModel.
+                                        viewModel = provider.get(SplashViewModel.class);
                                         // The countdown is reset to "0" on every creation, before
                                         // the observer below subscribes.
                                         viewModel.preferences.putString("countdown","0");
@@ -138,7 +130,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
 
                                         // The observer is bound to this activity as lifecycle
                                         // owner and carries the intent chosen above.
-                                        W_2.f(new CountdownBlock(viewModel,null)).d(this,
+                                        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountdownBlock(viewModel,null)).observe(this,
                                                 new ObserverAdapter(new MatkaRepository(this, 4,intent),
                                                 20));
                                         return;
@@ -158,19 +150,20 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // delegate is set only when the application implements b_2, so it can still be null here.
+        // delegate is set only when the application is a GeneratedComponentManager, so it can
+        // still be null here.
         if (delegate != null) {
-            delegate.b = null;
+            delegate.clear();
         }
     }
 
-    public final U9.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes the built holder visible to
         // other threads, and the lock ensures only one holder is created per activity.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new U9.b_2((Activity) this);
+                    componentHolder = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -183,10 +176,10 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
 
     public final void setupInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
-            delegate = componentManager().b();
-            if (delegate.x()) {
-                delegate.b=g();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            delegate = componentManager().getSavedStateHandleHolder();
+            if (delegate.isInvalid()) {
+                delegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

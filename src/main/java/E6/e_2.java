@@ -1,0 +1,5 @@
+package E6;
+
+/** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
+public interface e_2 {
+}

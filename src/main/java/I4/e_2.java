@@ -1,0 +1,8 @@
+package I4;
+
+/**
+ * Module of the activity component (ViewModelComponent). Its provide methods live in
+ * SwitchingProvider's activity group, so it holds no state.
+ */
+public final class e_2 {
+}

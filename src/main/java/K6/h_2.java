@@ -1,0 +1,5 @@
+package K6;
+
+/** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
+public interface h_2 {
+}

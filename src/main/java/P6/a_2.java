@@ -1,0 +1,5 @@
+package P6;
+
+/** Injector of one Hilt fragment (ComponentHolder, the fragment component). */
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+package R6;
+
+/** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+package T6;
+
+/** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
+public interface d_2 {
+}

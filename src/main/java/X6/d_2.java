@@ -1,0 +1,5 @@
+package X6;
+
+/** Injector of one Hilt fragment (ComponentHolder, the fragment component). */
+public interface d_2 {
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import android.app.Activity;
+
+import c4.ApplicationScope;
+import c4.z_2;
+
+import dagger.hilt.android.components.ActivityComponent;
+
+import t.AppContextModule;
+
+/** Builds the activity component (ViewModelComponent) of one activity for Hilt's ActivityComponentManager. */
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    public final ApplicationComponent applicationComponent;
+    public final ScopedModule scopedModule;
+    public Activity activity;
+
+    public ActivityComponentBuilder(ApplicationComponent applicationComponent, ScopedModule scopedModule) {
+        this.applicationComponent = applicationComponent;
+        this.scopedModule = scopedModule;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ViewModelComponent(applicationComponent, scopedModule, new AppContextModule(), new I4.e_2(),
+                new I4.e_2(), new C5.f_2(), new C5.f_2(), new C5.f_2(), new z_2(), new ApplicationScope(), new z_2(),
+                new z_2(), new z_2(), new AppContextModule(), new t5.a_2(), new AppContextModule(), new I4.e_2(),
+                new C5.f_2(), new ha.c_2(), new ha.c_2(), new C5.f_2());
+    }
+}

@@ -1,0 +1,8 @@
+package c4;
+
+/**
+ * Module of the activity component (ViewModelComponent). Its provide methods live in
+ * SwitchingProvider's activity group, so it holds no state.
+ */
+public final class z_2 {
+}

@@ -1,0 +1,5 @@
+package contract;
+
+/** Marks the splash screen. */
+public interface SplashContract {
+}

@@ -1,0 +1,5 @@
+package g7;
+
+/** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
+public interface g_2 {
+}

@@ -1,0 +1,5 @@
+package y6;
+
+/** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
+public interface c_2 {
+}
