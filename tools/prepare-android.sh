@@ -24,6 +24,9 @@ for aar in "$target"/aar/*.aar; do
       find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|2[9]\)\(-.*\)?$' -exec rm -rf {} +
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"></id>#<item type="id" name="\1"/>#g' {} +
     fi
+    # ui-android's resources are only date/time picker themes on material >= 1.3 (aapt v1 refuses
+    # them here); the emoji popup needs its classes alone
+    case "$name" in ui-android-*) rm -rf "$dir/res" ;; esac
     touch "$dir/.done"
   fi
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'

@@ -68,6 +68,15 @@ public final class ApiStandIn {
         routes.put("api-wallet-deposit-history", body -> transactionsOf(body, "deposit_history", "Deposit"));
         routes.put("api-wallet-withdraw-history", body -> transactionsOf(body, "withdraw_history", "Withdraw"));
         routes.put("api-user-withdraw-fund-request", this::withdrawFundRequest);
+        routes.put("api-check-mobile", this::checkMobile);
+        routes.put("api-get-notice", this::notices);
+        routes.put("api-get-notification", this::notifications);
+        routes.put("api-how-to-play", this::howToPlay);
+        routes.put("api-get-profile", this::profile);
+        routes.put("api-galidisswar-game", this::galidisswarGame);
+        routes.put("api-starline-game", this::starlineGame);
+        routes.put("api-admin-bank-details", this::adminBankDetails);
+        routes.put("api-notification-profile-update", this::notificationProfileUpdate);
     }
 
     /** Starts a stand-in on a free port and returns it. */
@@ -413,6 +422,166 @@ public final class ApiStandIn {
         request.addProperty("payment_receipt", "");
         withdrawRequests.add(request);
         return success("Withdraw request of " + amount + " submitted");
+    }
+
+    // --- Sign-up OTP, notices, notifications, how to play, profile, markets, manual add-point text ---
+
+    /** Sign-up step one (api-check-mobile): a new mobile number gets an OTP; a registered one is refused. */
+    private JsonObject checkMobile(JsonObject body) {
+        String mobile = text(body, "mobile");
+        if (users.containsKey(mobile)) {
+            return refusal("Mobile number already registered");
+        }
+        return otpAnswer(mobile);
+    }
+
+    /** The notices the server lists (api-get-notice) and the number it sends with them. */
+    public final java.util.List<JsonObject> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public String noticeMobile = "9000000002";
+
+    public void addNotice(String title, String description) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("title", title);
+        notice.addProperty("description", description);
+        notices.add(notice);
+    }
+
+    private JsonObject notices(JsonObject body) {
+        JsonObject answer = success("Notices");
+        answer.addProperty("mobile_no", noticeMobile);
+        answer.add("notices", array(notices));
+        return answer;
+    }
+
+    /** The notifications the server lists (api-get-notification). */
+    public final java.util.List<JsonObject> notifications = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addNotification(String title, String message) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("title", title);
+        notification.addProperty("message", message);
+        notifications.add(notification);
+    }
+
+    private JsonObject notifications(JsonObject body) {
+        JsonObject answer = success("Notifications");
+        answer.add("notification", array(notifications));
+        return answer;
+    }
+
+    /** The how-to-play page (api-how-to-play): HTML content and a video link. */
+    public String howToPlayContent = "<h3>How to play</h3><p>Pick a market, choose a game and place your points.</p>";
+    public String howToPlayVideoLink = "http://127.0.0.1/how-to-play-video";
+
+    private JsonObject howToPlay(JsonObject body) {
+        JsonObject content = new JsonObject();
+        content.addProperty("howToPlayContent", howToPlayContent);
+        content.addProperty("videoLink", howToPlayVideoLink);
+        JsonObject answer = success("How to play");
+        answer.add("content", array(java.util.List.of(content)));
+        return answer;
+    }
+
+    /** Sets the e-mail and wallet balance the profile of a registered user shows. */
+    public void setProfile(String mobile, String email, String walletBalance) {
+        JsonObject user = users.get(mobile);
+        user.addProperty("email", email);
+        user.addProperty("wallet_balance", walletBalance);
+    }
+
+    /** The profile of the user whose id the app sends (api-get-profile). */
+    private JsonObject profile(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null) {
+            return refusal("User not found");
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("user_name", text(user, "userName"));
+        profile.addProperty("email", text(user, "email"));
+        profile.addProperty("mobile", text(user, "mobile"));
+        profile.addProperty("wallet_balance", user.has("wallet_balance") ? text(user, "wallet_balance") : "0");
+        JsonObject answer = success("Profile");
+        answer.add("profile", array(java.util.List.of(profile)));
+        return answer;
+    }
+
+    /** The markets the server lists: gali disswar (api-galidisswar-game) and starline (api-starline-game). */
+    public final java.util.List<JsonObject> galidisswarGames = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<JsonObject> starlineGames = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public String galidisswarChartUrl = "http://127.0.0.1/chart/galidisswar";
+    public String starlineChartUrl = "http://127.0.0.1/chart/starline";
+
+    private static JsonObject game(String id, String name) {
+        JsonObject game = new JsonObject();
+        game.addProperty("game_id", id);
+        game.addProperty("game_name", name);
+        return game;
+    }
+
+    public void addGalidisswarGame(String id, String name) {
+        galidisswarGames.add(game(id, name));
+    }
+
+    public void addStarlineGame(String id, String name) {
+        starlineGames.add(game(id, name));
+    }
+
+    private JsonObject games(JsonObject body, java.util.List<JsonObject> games) {
+        if (text(body, "userId").isEmpty()) {
+            return refusal("User id is required");
+        }
+        JsonObject answer = success("Games");
+        answer.add("result", array(games));
+        answer.addProperty("web_gali_disswar_chart_url", galidisswarChartUrl);
+        answer.addProperty("web_starline_chart_url", starlineChartUrl);
+        return answer;
+    }
+
+    private JsonObject galidisswarGame(JsonObject body) {
+        return games(body, galidisswarGames);
+    }
+
+    private JsonObject starlineGame(JsonObject body) {
+        return games(body, starlineGames);
+    }
+
+    /** The admin's bank details and manual add-point text and image (api-admin-bank-details). */
+    public final JsonObject adminBankDetails = adminBankDefaults();
+
+    private static JsonObject adminBankDefaults() {
+        JsonObject details = new JsonObject();
+        details.addProperty("acHolderName", "Kalyan Online");
+        details.addProperty("accountNumber", "000011112222");
+        details.addProperty("ifscCode", "TEST0000001");
+        details.addProperty("upiPaymentId", "kalyan@upi");
+        details.addProperty("bank_name", "Test Bank");
+        details.addProperty("manualtext", "Send the points to kalyan@upi and share the receipt.");
+        details.addProperty("manualimgurl", "");
+        return details;
+    }
+
+    private JsonObject adminBankDetails(JsonObject body) {
+        JsonObject answer = success("Admin bank details");
+        answer.add("bankDetails", array(java.util.List.of(adminBankDetails)));
+        return answer;
+    }
+
+    /** Stores the notification setting the app sends for a registered user (api-notification-profile-update). */
+    private JsonObject notificationProfileUpdate(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null) {
+            return refusal("User not found");
+        }
+        user.addProperty("notificationStatus", text(body, "status"));
+        return success("Notification setting updated");
+    }
+
+    private static com.google.gson.JsonArray array(java.util.List<JsonObject> items) {
+        com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+        for (JsonObject item : items) {
+            array.add(item);
+        }
+        return array;
     }
 
     public static void main(String[] args) throws IOException {

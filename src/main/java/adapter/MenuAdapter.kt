@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.DispatchClickListener
 import com.selnevo.kalyan.online.R
 import model.MenuItemModel
+import navmenu.SelectableItem
 
 /** The drawer menu's rows: each shows its item's icon and label. */
 class MenuAdapter(private val list: List<MenuItemModel>, private val activity: Activity) :
@@ -26,6 +28,8 @@ class MenuAdapter(private val list: List<MenuItemModel>, private val activity: A
         val item = list[position]
         holder.icon.setImageResource(item.drawable)
         holder.text.setText(item.string)
+        // A click runs the drawer action numbered by the item's id (DispatchClickListener's drawer branch).
+        holder.itemView.setOnClickListener(DispatchClickListener(activity, 17, SelectableItem(item.id)))
     }
 
     override fun getItemCount(): Int = list.size

@@ -21,6 +21,87 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         switch (kind) {
+            case 1: {
+                com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity) activity;
+                a.injected = true;
+                return;
+            }
+            case 9: {
+                com.selnevo.kalyan.online.presentation.feature.win_history.WinHistoryActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.win_history.WinHistoryActivity) activity;
+                if (!a.injected) { a.injected = true; ((Z6.b_2) a.generatedComponent()).injectWinHistoryActivity(a); }
+                return;
+            }
+            case 14: {
+                com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity) activity;
+                if (!a.injected) { a.injected = true; ((X6.b_2) a.generatedComponent()).injectGameRateActivity(a); }
+                return;
+            }
+            case 26: {
+                com.selnevo.kalyan.online.presentation.feature.rules.Terms a =
+                        (com.selnevo.kalyan.online.presentation.feature.rules.Terms) activity;
+                if (!a.injected) { a.injected = true; ((N6.d_2) a.generatedComponent()).injectTerms(a); }
+                return;
+            }
+            case 3: {
+                ((com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordActivity) activity).injected = true;
+                return;
+            }
+            case 51: {
+                com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity) activity;
+                if (!a.injected) { a.injected = true; ((K6.p_2) a.generatedComponent()).injectWithDrawPointActivity(a); }
+                return;
+            }
+            case 4: {
+                ((com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordWithUserIdActivity) activity).injected = true;
+                return;
+            }
+            case 10: {
+                com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity a = (com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity) activity;
+                if (!a.injected) { a.injected = true; ((R6.b_2) a.generatedComponent()).injectEnquiryActivity(a); }
+                return;
+            }
+            case 11: {
+                com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePasswordActivity a = (com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePasswordActivity) activity;
+                if (!a.injected) { a.injected = true; ((T6.d_2) a.generatedComponent()).injectEnterOtpChangePasswordActivity(a); }
+                return;
+            }
+            case 15: {
+                ((com.selnevo.kalyan.online.presentation.feature.history.DepositHistoryActivity) activity).injected = true;
+                return;
+            }
+            case 16: {
+                ((com.selnevo.kalyan.online.presentation.feature.history.WithdrawHistoryActivity) activity).injected = true;
+                return;
+            }
+            case 27: {
+                com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity a = (com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity) activity;
+                if (!a.injected) { a.injected = true; ((O6.c_2) a.generatedComponent()).injectSecurityPinActivity(a); }
+                return;
+            }
+            case 22: { com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity a = (com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity) activity;
+                if (!a.injected) { a.injected = true; ((K6.d_2) a.generatedComponent()).injectNoticeActivity(a); } return; }
+            case 23: { com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity a = (com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity) activity;
+                if (!a.injected) { a.injected = true; ((K6.h_2) a.generatedComponent()).injectNotificationActivity(a); } return; }
+            case 25: { com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity a = (com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity) activity;
+                if (!a.injected) { a.injected = true; ((M6.e_2) a.generatedComponent()).injectHowToPlayActivity(a); } return; }
+            case 28: { com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity a = (com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity) activity;
+                if (!a.injected) { a.injected = true; ((U6.b_2) a.generatedComponent()).injectOtpVerifyActivity(a); } return; }
+            case 12: {
+                com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity) activity;
+                if (!a.injected) { a.injected = true; ((T6.g_2) a.generatedComponent()).injectSignUpOtpActivity(a); }
+                return;
+            }
+            case 5: { // ChatActivity: no injected field (its view model comes from the Hilt factory)
+                com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity) activity;
+                a.injected = true;
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No injector for kind " + kind);
         }

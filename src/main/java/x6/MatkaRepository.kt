@@ -18,4 +18,6 @@ class MatkaRepository(@JvmField val repository: ApiRepository) {
     fun getString(key: String): String = get(key)
 
     fun putString(key: String, value: String?) = save(key, value)
+
+    fun getInt(key: String): Int = get(key).toIntOrNull() ?: 0
 }

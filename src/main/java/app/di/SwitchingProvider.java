@@ -1,5 +1,6 @@
 package app.di;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -29,6 +30,8 @@ import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
@@ -166,24 +169,57 @@ public final class SwitchingProvider implements Provider {
                     ActivityScope activityScope = component.activityScope;
                     Retrofit retrofitApiRetrofit = (Retrofit) component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(retrofitApiRetrofit, "retrofit");
-                    // Retrofit checks that ApiService is a non-generic interface and routes every
-                    // call on the returned proxy to itself.
-                    return retrofitApiRetrofit.create(ApiService.class);
+                    // Only interfaces can be proxied, so a class passed here is rejected before
+                    // any other work.
+                    if (!ApiService.class.isInterface()) {
+                        throw new IllegalArgumentException("API declarations must be interfaces.");
+                    }
+                    // Breadth-first walk over ApiService and every interface it extends. A generic
+                    // interface anywhere in that hierarchy is rejected. The message names the
+                    // offending type and adds the owning API when the type was inherited. An
+                    // interface reached by two paths is checked twice, which only repeats the same
+                    // test.
+                    ArrayDeque<Class<?>> arrayDeque = new ArrayDeque<>(1);
+                    arrayDeque.add(ApiService.class);
+                    while (!arrayDeque.isEmpty()) {
+                        Class<?> clzz = arrayDeque.removeFirst();
+                        if (clzz.getTypeParameters().length != 0) {
+                            StringBuilder sbTypeParametersException = new StringBuilder("Type parameters are unsupported on ");
+                            sbTypeParametersException.append(clzz.getName());
+                            if (clzz != ApiService.class) {
+                                sbTypeParametersException.append(" which is an interface of ");
+                                sbTypeParametersException.append(ApiService.class.getName());
+                            }
+                            throw new IllegalArgumentException(sbTypeParametersException.toString());
+                        }
+                        Collections.addAll(arrayDeque, clzz.getInterfaces());
+                    }
+                    // Every method call on the returned proxy is routed to the Retrofit instance.
+                    Object objNewProxyInstance = retrofitApiRetrofit.create(ApiService.class);
+                    Intrinsics.checkNotNullExpressionValue(objNewProxyInstance, "create(...)");
+                    return (ApiService) objNewProxyInstance;
                 case 6:
                     ActivityScope activityScope2 = component.activityScope;
                     OkHttpClient okHttpClientOkHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                     Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
-                    // Gson is the only converter added here. The base URL must end in a slash; the
-                    // system property "api.base.url" points the app at another server (the
-                    // stand-in in stubs/ on this machine).
+                    // Gson is the only converter added here.
                     Gson gson = new Gson();
-                    String baseUrl = System.getProperty("api.base.url", "https://api.example/zabp/");
-                    Retrofit apiRetrofit = new Retrofit.Builder()
-                            .baseUrl(baseUrl)
-                            .client(okHttpClientOkHttpClient)
-                            .addConverterFactory(GsonConverterFactory.create(gson))
-                            .build();
-                    return apiRetrofit;
+                    // The URL is parsed without a base URL, so it must be absolute. The system
+                    // property "api.base.url" points the app at another server (the stand-in in
+                    // stubs/ on this machine).
+                    HttpUrl baseUrl = HttpUrl.get(System.getProperty("api.base.url", "https://api.example/zabp/"));
+                    // the base URL has to end in a slash, i.e. its last path segment is empty
+                    if ("".equals(baseUrl.pathSegments().get(baseUrl.pathSegments().size() - 1))) {
+                        Retrofit apiRetrofit = new Retrofit.Builder()
+                                .baseUrl(baseUrl)
+                                .client(okHttpClientOkHttpClient)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                        return apiRetrofit;
+                    }
+                    // Reached only when the last path segment is not empty. The message includes
+                    // the parsed URL.
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 case 7:
                     ActivityScope activityScope3 = component.activityScope;
                     HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
@@ -352,6 +388,30 @@ public final class SwitchingProvider implements Provider {
             switch (index) {
                 case 0:
                     return new SplashViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get());
+                case 3:
+                    return new app.signup.OtpVerifyViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(), (OtpRemoteSource) component.walletUseCaseProvider.get(), (AuthApi) component.settingsUseCaseProvider.get(), (PaymentUseCase) component.paymentUseCaseProvider.get());
+                case 4:
+                    return new notifications.NotificationViewModelFactory((NotificationUseCase) component.notificationUseCaseProvider.get());
+                case 5:
+                    return new notices.NoticeViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get());
+                case 6:
+                    return new rules.HowToPlayViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get());
+                case 1:
+                    return new R6.EnquiryViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(),
+                            (EnquiryUseCase) component.enquiryUseCaseProvider.get());
+                case 2:
+                    return new U6.EnterOtpChangePasswordViewModelFactory((AuthApi) component.settingsUseCaseProvider.get());
+                case 7:
+                    return new securitypin.SecurityPinViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(),
+                            (WithdrawUseCase) component.withdrawUseCaseProvider.get());
+                case 12:
+                    return new winhistory.WinHistoryViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(),
+                            (WinningUseCase) component.winningUseCaseProvider.get());
+                case 13:
+                    return new addpoint.AddPointViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get());
+                case 14:
+                    return new gamerate.GameRateViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(),
+                            (GameRatesUseCase) component.gameRatesUseCaseProvider.get());
                 default:
                     throw new AssertionError(index);
             }

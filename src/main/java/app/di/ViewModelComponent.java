@@ -195,4 +195,64 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
     public void injectSplashActivity(SplashActivity activity) {
         activity.viewModelFactory = (SplashViewModelFactory) firstScopedProvider.get();
     }
+
+    @Override
+    public void injectGameRateActivity(com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity activity) {
+        activity.factory = (gamerate.GameRateViewModelFactory) fifteenthScopedProvider.get();
+    }
+
+    @Override
+    public void injectWinHistoryActivity(com.selnevo.kalyan.online.presentation.feature.win_history.WinHistoryActivity activity) {
+        activity.factory = (winhistory.WinHistoryViewModelFactory) thirteenthScopedProvider.get();
+    }
+
+    @Override
+    public void injectTerms(com.selnevo.kalyan.online.presentation.feature.rules.Terms activity) {
+        activity.addPointViewModelFactory = (addpoint.AddPointViewModelFactory) fourteenthScopedProvider.get();
+    }
+
+    @Override
+    public void injectWithDrawPointActivity(com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity activity) {
+        activity.withdrawUseCase = (x6.WithdrawUseCase) applicationComponent.withdrawUseCaseProvider.get();
+    }
+
+    @Override
+    public void injectEnquiryActivity(com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity activity) {
+        activity.factory = (R6.EnquiryViewModelFactory) secondScopedProvider.get();
+    }
+
+    @Override
+    public void injectEnterOtpChangePasswordActivity(com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePasswordActivity activity) {
+        activity.factory = (U6.EnterOtpChangePasswordViewModelFactory) thirdScopedProvider.get();
+    }
+
+    @Override
+    public void injectSecurityPinActivity(com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity activity) {
+        activity.factory = (securitypin.SecurityPinViewModelFactory) eighthScopedProvider.get();
+    }
+
+    @Override
+    public void injectNoticeActivity(com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity activity) {
+        activity.viewModelFactory = (notices.NoticeViewModelFactory) sixthScopedProvider.get();
+    }
+
+    @Override
+    public void injectNotificationActivity(com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity activity) {
+        activity.viewModelFactory = (notifications.NotificationViewModelFactory) fifthScopedProvider.get();
+    }
+
+    @Override
+    public void injectHowToPlayActivity(com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity activity) {
+        activity.viewModelFactory = (rules.HowToPlayViewModelFactory) seventhScopedProvider.get();
+    }
+
+    @Override
+    public void injectOtpVerifyActivity(com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity activity) {
+        activity.factory = (app.signup.OtpVerifyViewModelFactory) fourthScopedProvider.get();
+    }
+
+    @Override
+    public void injectSignUpOtpActivity(com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity activity) {
+        activity.factory = (app.signup.OtpVerifyViewModelFactory) fourthScopedProvider.get();
+    }
 }

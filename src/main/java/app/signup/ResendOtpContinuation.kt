@@ -5,6 +5,6 @@ import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.OtpResponse
 
 /**
- * Emits the single requestOtpResend response; a failing call is not caught here.
+ * Emits the single resendOtp response; a failing call is not caught here.
  */
-suspend fun LiveDataScope<OtpResponse>.resendOtp(viewModel: OtpVerifyViewModel, body: OtpRequestBody) = emit(viewModel.authApi.api.requestOtpResend(body))
+suspend fun LiveDataScope<OtpResponse>.resendOtp(viewModel: OtpVerifyViewModel, body: OtpRequestBody) = emit(viewModel.authApi.api.resendOtp(body))

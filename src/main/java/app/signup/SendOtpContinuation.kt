@@ -5,6 +5,6 @@ import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.OtpResponse
 
 /**
- * Emits the single requestOtp response; a failing call is not caught here.
+ * Emits the single getOtp response; a failing call is not caught here.
  */
-suspend fun LiveDataScope<OtpResponse>.sendOtp(viewModel: OtpVerifyViewModel, body: OtpRequestBody) = emit(viewModel.otpRepository.api.requestOtp(body))
+suspend fun LiveDataScope<OtpResponse>.sendOtp(viewModel: OtpVerifyViewModel, body: OtpRequestBody) = emit(viewModel.otpRepository.api.getOtp(body))

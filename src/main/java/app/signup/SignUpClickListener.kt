@@ -8,53 +8,53 @@ import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.OtpResponse
 import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
-import util.ViewUtils
+import utils.SnackbarUtils
 
 // action selects which of the activity's click handlers this listener runs
 class SignUpClickListener(val activity: SignUpActivity, val action: Int): View.OnClickListener {
     /**
-     * action 0 runs activity.m().b(); every other value runs sign-up validation and the OTP
+     * action 0 goes back; every other value runs sign-up validation and the OTP
      * request.
      */
     override fun onClick(v: View?) {
         when(action){
             0->{
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             else->{
                 // Field text is copied into the activity before validation, so it holds the latest
                 // input even when a check fails.
                 activity.binding.apply {
-                    activity.name = etName.text.toString()
-                    activity.mpin = etMpin.text.toString()
+                    activity.userName = etName.text.toString()
+                    activity.pin = etMpin.text.toString()
                     activity.mobile = etMobile.text.toString()
                     activity.password = etPassword.text.toString()
 
                     // Checks run in order and only the first failing one shows a message.
                     when{
-                        activity.name.isNullOrEmpty() -> {
-                            ViewUtils.showMessage(root, "Enter Name")
+                        activity.userName.isNullOrEmpty() -> {
+                            SnackbarUtils.show(root, "Enter Name")
                         }
 
                         activity.mobile.isNullOrEmpty() -> {
-                            ViewUtils.showMessage(root, "Enter Mobile no")
+                            SnackbarUtils.show(root, "Enter Mobile no")
                         }
 
                         // Reached only with a non-empty mobile, so the length check sees a value;
                         // ten or more characters pass.
                         activity.mobile!!.length < 10 -> {
-                            ViewUtils.showMessage(root, "Not Valid")
+                            SnackbarUtils.show(root, "Not Valid")
                         }
                         activity.password.isNullOrEmpty() -> {
-                            ViewUtils.showMessage(root, "Enter Password")
+                            SnackbarUtils.show(root, "Enter Password")
                         }
 
-                        activity.mpin.isNullOrEmpty()->{
-                            ViewUtils.showMessage(root, "Enter M-Pin")
+                        activity.pin.isNullOrEmpty()->{
+                            SnackbarUtils.show(root, "Enter M-Pin")
                         }
                         // Reached only with a non-empty M-Pin; exactly four characters pass.
-                        activity.mpin!!.length != 4 ->{
-                            ViewUtils.showMessage(root, "M-Pin must be 4 digits long")
+                        activity.pin!!.length != 4 ->{
+                            SnackbarUtils.show(root, "M-Pin must be 4 digits long")
                         }
                         else -> {
                             etName.error = null
@@ -66,16 +66,16 @@ class SignUpClickListener(val activity: SignUpActivity, val action: Int): View.O
                             inputManager.hideSoftInputFromWindow(root.windowToken, 0)
 
                             // show the progress overlay once all sign-up fields are present
-                            activity.name?.let { name ->
+                            activity.userName?.let { name ->
                                 val password = activity.password
-                                val mpin = activity.mpin
+                                val mpin = activity.pin
                                 val signUpRequestBody = if (password != null && mpin != null) {
                                     SignUpRequestBody(name = name, mobile = activity.mobile!!, password = password, mpin = mpin)
                                 } else {
                                     null
                                 }
                                 if (signUpRequestBody != null) {
-                                    flProgress.visibility = View.VISIBLE
+                                    progressLayout.visibility = View.VISIBLE
                                 }
                             }
 

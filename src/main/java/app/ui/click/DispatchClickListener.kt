@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.liveData
 
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.ChangePasswordRequestBody
@@ -36,24 +36,13 @@ import com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity
 import com.selnevo.kalyan.online.presentation.feature.rules.Terms
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity
 
-import common.RefreshListener
 import common.ResultObserver
 
-import emojipicker.EmojiFocusRunnable
-import emojipicker.EmojiFragment
-
-import emojistate.EmojiPanelState
-
-import emojiview.EmojiKeyView
-
 import fungames.DashBoardFormGameCallback
-import fungames.DashBoardResultObserver
 
 import gameform.DashBoardFormGameUpdateCallback
 import gameform.FormSubmitTask
 import gameform.FunGameSubmitTask
-
-import listeners.ItemClickListener
 
 import maingames.DoublePanaCallback
 import maingames.JodiDigitCallback
@@ -67,8 +56,6 @@ import maingames.TriplePanaCallback
 import maingames.TwoPanelDigitCallback
 
 import navmenu.SelectableItem
-
-import popups.ClickHandlerImpl
 
 import transactions.TransactionHistoryView
 
@@ -114,14 +101,14 @@ class DispatchClickListener(
             activity.viewModel.userId()
         )
         val body = DashBoardFormRequestBody(new_result = result)
-        W_2.f(FunGameSubmitTask(value, body, null))
-            .observe(activity, DashBoardResultObserver(2, DashBoardFormGameCallback(activity, 1)))
+        liveData(block = FunGameSubmitTask(value, body, null))
+            .observe(activity, ResultObserver(2, DashBoardFormGameCallback(activity, 1)))
     }
 
     /**
      * The casts of first and second must match kind. A mismatched pair throws ClassCastException
-     * on click. Kinds 0 to 16 are handled explicitly, and every other value falls through to the
-     * navigation drawer branch.
+     * on click. Kinds 0 to 12, 15 and 16 are handled explicitly, and every other value falls
+     * through to the navigation drawer branch.
      */
     override fun onClick(view: View?) {
         when (kind) {
@@ -145,7 +132,7 @@ class DispatchClickListener(
                     // passes. A failed check leaves the keyboard and form as they are.
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(activity.binding.root.windowToken, 0)
-                    activity.binding.progressBar.visibility = View.VISIBLE
+                    activity.binding.progressLayout.visibility = View.VISIBLE
                     // second may be null, in which case the cast to String? succeeds and the
                     // stored id is used instead. A non-String value throws.
                     val userId = second as String?
@@ -159,20 +146,20 @@ class DispatchClickListener(
                         // The two paths send different request body types and pass 0 or 1 to
                         // ChangePasswordCallback, so the callback can tell which request produced
                         // the result.
-                        W_2.f(ChangePasswordTask(value, body, null))
+                        liveData(block = ChangePasswordTask(value, body, null))
                             .observe(activity, ResultObserver(2, ChangePasswordCallback(activity, 0)))
                     } else {
                         val value = activity.viewModel
                         // getString may return null, which is mapped to "". A missing "userid"
                         // preference therefore sends an empty user_id rather than throwing.
-                        val savedUserId = activity.viewModel.repository.localStorage.preferences
-                            .sharedPreferences.getString("userid", "") ?: ""
+                        val savedUserId = activity.viewModel.changePasswordUseCase.repository.preferences
+                            .preferences.getString("userid", "") ?: ""
                         val body = ChangePasswordWithUserIdRequestBody(
                             user_id = savedUserId,
                             old_password = oldPassword,
                             new_password = newPassword
                         )
-                        W_2.f(ChangePasswordWithUserIdTask(value, body, null))
+                        liveData(block = ChangePasswordWithUserIdTask(value, body, null))
                             .observe(activity, ResultObserver(2, ChangePasswordCallback(activity, 1)))
                     }
                 }
@@ -203,7 +190,7 @@ class DispatchClickListener(
                     model.userId()
                 )
                 val body = DashBoardFormRequestBody(new_result = result)
-                W_2.f(FormSubmitTask(model, body, null))
+                liveData(block = FormSubmitTask(model, body, null))
                     .observe(activity, ResultObserver(4, DashBoardFormGameUpdateCallback(activity, 1)))
             }
             2 -> {
@@ -236,7 +223,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -249,7 +236,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 // Both branches return the same kind of LiveData, so a single observer covers
                 // either request.
@@ -279,7 +266,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     model.userId()
                 )
-                W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(16, JodiDigitCallback(activity, 1)))
             }
             4 -> {
@@ -304,7 +291,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     model.userId()
                 )
-                W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(19, PanelGroupCallback(activity, 1)))
             }
             // Kind 5 is the main-form red bracket screen. Unlike most form kinds it does not show
@@ -330,7 +317,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     activity.viewModel.userId()
                 )
-                W_2.f(FormSubmitTask(value, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(value, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(20, RedBracketCallback(activity, 1)))
             }
             6 -> {
@@ -360,7 +347,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -373,7 +360,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(23, SinglePanaCallback(activity, 1)))
             }
@@ -400,7 +387,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     model.userId()
                 )
-                W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(24, SinglePanaBulkCallback(activity, 1)))
             }
             8 -> {
@@ -429,7 +416,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -442,7 +429,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(25, SpDpTpMotorCallback(activity, 1)))
             }
@@ -472,7 +459,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -485,7 +472,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(26, SpMotorCallback(activity, 1)))
             }
@@ -515,7 +502,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -528,7 +515,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(27, TriplePanaCallback(activity, 1)))
             }
@@ -558,7 +545,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -571,7 +558,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(28, TwoPanelDigitCallback(activity, 1)))
             }
@@ -591,39 +578,6 @@ class DispatchClickListener(
                         activity.startActivity(intent)
                     }
                 }
-            }
-            13 -> {
-                val keyboardView = first as EmojiPanelState
-                val emojiView = second as EmojiKeyView
-                // With no listener attached, the click does nothing, including not hiding the
-                // panel.
-                val recyclerView = keyboardView.listener as RefreshListener?
-                if (recyclerView != null) {
-                    val emoji = emojiView.emoji
-                    // host must be an EmojiFragment, or this cast throws.
-                    val other = recyclerView.host as EmojiFragment
-                    val emojiPanel = other.emojiPanel
-                    if (emojiPanel != null) {
-                        val provider = emojiPanel.keyboard
-                        // The emoji is inserted before the pager refresh, so the refreshed pages
-                        // can reflect the new entry.
-                        provider.inputEmoji(emoji, true)
-                        val emojiEditText = provider.editText
-                        if (emojiEditText != null) {
-                            // Posting defers EmojiFocusRunnable until after this click finishes
-                            // dispatching on the edit text's message queue.
-                            emojiEditText.post(EmojiFocusRunnable(emojiEditText, 1))
-                        }
-                        provider.emojiPagerAdapter.refresh()
-                    }
-                    // The panel is hidden even when emojiPanel is null and nothing was inserted.
-                    other.setEmojiPanelVisible(false, false)
-                }
-            }
-            14 -> {
-                val impl = first as ClickHandlerImpl
-                (second as ItemClickListener).onClick(view)
-                impl.dispatchEvent(1)
             }
             15 -> submitFunRedBracket(view)
             16 -> {
@@ -656,25 +610,25 @@ class DispatchClickListener(
                 // The item is marked selected before the drawer call. An item.kind outside 1 to 7
                 // only marks the item and calls the drawer, with no navigation.
                 item.selected = true
-                activity.binding.drawerLayout.c(false)
+                activity.binding.drawerLayout.closeDrawers()
                 when (item.kind) {
                     1 -> {
                         // Kinds 1 to 5 hide bottomLayout before leaving the current screen. Kinds
                         // 6 and 7 show it instead.
                         activity.binding.appBarMain.bottomLayout.visibility = View.GONE
-                        activity.t()?.N(activity.getString(2132017946))
+                        activity.supportActionBar?.title = activity.getString(2132017946)
                         // Kinds 1 and 2 stay in this activity through navController. Kinds 3 to 5
                         // start separate activities.
-                        activity.navController.l(R.id.ADD_POINT_NAV, null, null)
+                        activity.navController.navigate(R.id.ADD_POINT_NAV, null, null)
                     }
                     2 -> {
                         activity.binding.appBarMain.bottomLayout.visibility = View.GONE
-                        activity.t()?.N(activity.getString(2132017951))
-                        activity.navController.l(R.id.WITH_DRAW_POINT_NAV, null, null)
+                        activity.supportActionBar?.title = activity.getString(2132017951)
+                        activity.navController.navigate(R.id.WITH_DRAW_POINT_NAV, null, null)
                     }
                     3 -> {
                         activity.binding.appBarMain.bottomLayout.visibility = View.GONE
-                        activity.t()?.N(activity.getString(2132017964))
+                        activity.supportActionBar?.title = activity.getString(2132017964)
                         activity.startActivity(Intent(activity, Terms::class.java))
                     }
                     4 -> {

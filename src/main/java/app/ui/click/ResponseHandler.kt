@@ -1,12 +1,8 @@
 package app.ui.click
 
-import F1.u_2
-import F1.x_2
-import V4.p_2
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import c0.F_2
 import com.bumptech.glide.Glide
 import com.selnevo.kalyan.online.data.model.response_body.ChangePasswordResponse
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
@@ -48,22 +44,20 @@ import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinAc
 import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity
 import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity
-import errors.DataException
 import games.JodiAdapter
 import history.HistoryAdapter
 import kotlin.jvm.internal.Lambda
 import notice.NoticeAdapter
 import notification.NotificationAdapter
 import otp.OtpTimer
-import util.SnackbarUtils
-import java.util.concurrent.CancellationException
+import utils.SnackbarUtils
 
 class ResponseHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val response = p1 as ChangePasswordResponse
@@ -77,7 +71,7 @@ class ResponseHandler(
             1 -> {
                 val response = p1 as GetContactDetailResponse
                 val this_ = (target as ContactusActivity)
-                this_.pDialog.dismiss()
+                this_.progressDialog.dismiss()
                 if (response.status) {
                     this_.whatsapp = response.whatsapp_no
                     response.email_1
@@ -98,17 +92,6 @@ class ResponseHandler(
                         response.msg
                     )
                 }
-            }
-            2 -> {
-                val key = p1 as String
-                val this_ = (target as x_2)
-                // True when the key is not among the path, query or fragment argument names
-                val queryArgs = (this_.h as Lazy<Map<String, u_2>>).value.values.flatMap { it.b }
-                return !(this_.d + queryArgs + (this_.k_2 as Lazy<List<String>>).value).contains(key)
-            }
-            3 -> {
-                val entry = p1 as F1.g_2
-                return H1.j_2(target as H1.f_2, 0, entry)
             }
             4 -> {
                 val response = p1 as TransactionHistoryResponse
@@ -151,7 +134,7 @@ class ResponseHandler(
             6 -> {
                 val response = p1 as CommonResponse
                 val this_ = (target as EnquiryActivity)
-                this_.pDialog.dismiss()
+                this_.progressDialog.dismiss()
                 if (response.status) {
                     SnackbarUtils.show(
                         this_.binding.root,
@@ -172,7 +155,7 @@ class ResponseHandler(
                     this_.otp = response.otp
                     OtpTimer(this_, 1).start()
                 } else {
-                    this_.binding.button.setVisibility(View.VISIBLE)
+                    this_.binding.resendButton.setVisibility(View.VISIBLE)
                     SnackbarUtils.show(
                         this_.binding.root,
                         response.msg
@@ -199,19 +182,17 @@ class ResponseHandler(
                     )
                 }
             }
-            // Element text for a collection's string form
-            9 -> return if (p1 === (target as AbstractCollection<*>)) "(this Collection)" else p1.toString()
             10 -> {
                 val response = p1 as DepositHistoryResponse
                 val this_ = (target as DepositHistoryActivity)
-                this_.pDialog.dismiss()
-                this_.binding.swipeRefresh.setRefreshing(false)
+                this_.progressDialog.dismiss()
+                this_.binding.refreshLayout.setRefreshing(false)
                 if (response.status) {
                     if (response.deposit_history.isEmpty()) {
-                        this_.binding.recycler.setVisibility(View.GONE)
+                        this_.binding.historyList.setVisibility(View.GONE)
                         this_.binding.emptyView.setVisibility(View.VISIBLE)
                     } else {
-                        this_.binding.recycler.setVisibility(View.VISIBLE)
+                        this_.binding.historyList.setVisibility(View.VISIBLE)
                         this_.binding.emptyView.setVisibility(View.GONE)
                         var list = response.deposit_history
                         if (this_.intent.getStringExtra("type") == "bid") {
@@ -220,7 +201,7 @@ class ResponseHandler(
                             }
                         }
                         val adapter = HistoryAdapter(list)
-                        this_.binding.recycler.adapter = adapter
+                        this_.binding.historyList.adapter = adapter
                     }
                 } else {
                     SnackbarUtils.show(
@@ -232,14 +213,14 @@ class ResponseHandler(
             11 -> {
                 val response = p1 as WithdrawHistoryResponse
                 val this_ = (target as WithdrawHistoryActivity)
-                this_.pDialog.dismiss()
-                this_.binding.swipeRefresh.setRefreshing(false)
+                this_.progressDialog.dismiss()
+                this_.binding.refreshLayout.setRefreshing(false)
                 if (response.status) {
                     if (response.withdraw_history.isEmpty()) {
-                        this_.binding.recycler.setVisibility(View.GONE)
+                        this_.binding.historyList.setVisibility(View.GONE)
                         this_.binding.emptyView.setVisibility(View.VISIBLE)
                     } else {
-                        this_.binding.recycler.setVisibility(View.VISIBLE)
+                        this_.binding.historyList.setVisibility(View.VISIBLE)
                         this_.binding.emptyView.setVisibility(View.GONE)
                         var list = response.withdraw_history
                         if (this_.intent.getStringExtra("type") == "bid") {
@@ -248,25 +229,13 @@ class ResponseHandler(
                             }
                         }
                         val adapter = HistoryAdapter(list)
-                        this_.binding.recycler.adapter = adapter
+                        this_.binding.historyList.adapter = adapter
                     }
                 } else {
                     SnackbarUtils.show(
                         this_.binding.root,
                         response.msg
                     )
-                }
-            }
-            12 -> {
-                val error = p1 as Throwable?
-                if (error != null) {
-                    (target as F_2).f.H(c0.i_2(error))
-                }
-                val lock = F_2.G
-                val this_ = (target as F_2)
-                // Release the file path so it may be opened again
-                synchronized(lock) {
-                    F_2.F.remove(this_.b().absolutePath)
                 }
             }
             13 -> {
@@ -288,23 +257,6 @@ class ResponseHandler(
                         "No Data Found!!"
                     )
                 }
-            }
-            14 -> {
-                val error = p1 as Throwable?
-                val this_ = (target as g2.k)
-                if (error == null) {
-                    if (!this_.a.isDone) {
-                        throw IllegalArgumentException("Failed requirement.")
-                    }
-                } else if (error is CancellationException) {
-                    this_.a.cancel(true)
-                } else {
-                    this_.a.k(error.cause ?: error)
-                }
-            }
-            15 -> {
-                p1 as Throwable?
-                (target as p_2).cancel(false)
             }
             16 -> {
                 val response = p1 as GameResponse
@@ -329,20 +281,20 @@ class ResponseHandler(
             17 -> {
                 val response = p1 as NoticeResponse
                 val this_ = (target as NoticeActivity)
-                this_.pDialog.dismiss()
+                this_.progressDialog.dismiss()
                 try {
                     if (response.status) {
                         this_.noticeTitle = response.mobile_no
                         val adapter = NoticeAdapter((response.notices as ArrayList<NoticeData>))
-                        this_.binding.recycler.setAdapter(adapter)
+                        this_.binding.recyclerView.setAdapter(adapter)
                     } else {
                         SnackbarUtils.show(
                             this_.binding.root,
                             response.msg
                         )
                     }
-                } catch (e: DataException) {
-                    this_.pDialog.dismiss()
+                } catch (e: Exception) {
+                    this_.progressDialog.dismiss()
                     e.printStackTrace()
                 }
             }
@@ -350,18 +302,18 @@ class ResponseHandler(
                 val response =
                     p1 as com.selnevo.kalyan.online.data.model.response_body.notification.NotificationResponse
                 val this_ = (target as NotificationActivity)
-                this_.pDialog.dismiss()
+                this_.progressDialog.dismiss()
                 if (response.status) {
                     if (response.notification.isEmpty()) {
                         this_.binding.emptyView.setVisibility(View.VISIBLE)
-                        this_.binding.recycler.setVisibility(View.GONE)
+                        this_.binding.recyclerView.setVisibility(View.GONE)
                     } else {
                         this_.binding.emptyView.setVisibility(View.GONE)
-                        this_.binding.recycler.setVisibility(View.VISIBLE)
+                        this_.binding.recyclerView.setVisibility(View.VISIBLE)
                         val list = response.notification as ArrayList<Notification>
                         val adapter = NotificationAdapter()
                         adapter.items = list
-                        this_.binding.recycler.setAdapter(adapter)
+                        this_.binding.recyclerView.setAdapter(adapter)
                     }
                 } else {
                     SnackbarUtils.show(
@@ -387,7 +339,7 @@ class ResponseHandler(
                             this_.binding.mobileText.setText(d.mobile)
                             this_.binding.walletText.setText(d.wallet_balance)
                         }
-                    } catch (e: DataException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
@@ -400,7 +352,7 @@ class ResponseHandler(
             20 -> {
                 val response = p1 as GetRulesResponse
                 val this_ = (target as HowToPlayActivity)
-                this_.pDialog.dismiss()
+                this_.progressDialog.dismiss()
                 if (response.status) {
                     for (c: Content in response.content) {
                         this_.binding.webView.loadDataWithBaseURL(
@@ -422,7 +374,7 @@ class ResponseHandler(
             21 -> {
                 val response = p1 as CommonResponse
                 val this_ = (target as SecurityPinActivity)
-                this_.pDialog.dismiss()
+                this_.progressDialog.dismiss()
                 if (response.status) {
                     Toast.makeText(this_, response.msg, Toast.LENGTH_SHORT).show()
                     val homeIntent = Intent(
@@ -498,7 +450,7 @@ class ResponseHandler(
                 val this_ = (target as AddPointManualActivity)
                 try {
                     if (response.status) {
-                        this_.pDialog.dismiss()
+                        this_.progressDialog.dismiss()
                         for (data: BankDetail in response.bankDetails) {
                             val AccountHolder = data.acHolderName
                             val AccountNumber = data.accountNumber
@@ -512,7 +464,7 @@ class ResponseHandler(
                             this_.binding.textView.setText(this_.manualText)
                         }
                     } else {
-                        this_.pDialog.dismiss()
+                        this_.progressDialog.dismiss()
                         SnackbarUtils.show(
                             this_.binding.root,
                             (if (response.msg != null) {
@@ -522,8 +474,8 @@ class ResponseHandler(
                             })
                         )
                     }
-                } catch (e: DataException) {
-                    this_.pDialog.dismiss()
+                } catch (e: Exception) {
+                    this_.progressDialog.dismiss()
                     e.printStackTrace()
                     SnackbarUtils.show(
                         this_.binding.root,
@@ -532,6 +484,5 @@ class ResponseHandler(
                 }
             }
         }
-        return Unit
     }
 }

@@ -1,18 +1,18 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import inject.ActivityLaunchAction;
+import hilt.ContextAvailableListener;
 
 import app.ui.click.DispatchClickListener;
 import passwordui.ViewModelSupplier;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -28,22 +28,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.BaseComponentActivity;
 
 import databinding.ChangePasswordBinding;
 
-import listeners.ClickListener;
+import click.ClickListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Password change screen; the button's click listener is given the "mobile" extra from the launch
  * intent.
  */
-public final class ChangePasswordActivity extends BaseComponentActivity implements GeneratedComponentManager {
+public final class ChangePasswordActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public ChangePasswordBinding binding;
@@ -52,7 +52,7 @@ public final class ChangePasswordActivity extends BaseComponentActivity implemen
     public final ViewModelLazy viewModel$delegate;
 
     public ChangePasswordActivity() {
-        addOnContextAvailableListener(new ActivityLaunchAction(this, 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 0);
         // The view model is built only on the first getValue(). Suppliers are matched by argument
         // position, so supplier 0 fills the third slot, not the second.
@@ -146,8 +146,12 @@ public final class ChangePasswordActivity extends BaseComponentActivity implemen
         if (holder != null) {
             // Drops the creation extras so the holder does not keep them after this activity is
             // gone.
-            holder.extras = null;
+            holder.clear();
         }
+    }
+
+    public final ChangePasswordViewModel getViewModel() {
+        return (ChangePasswordViewModel) viewModel$delegate.getValue();
     }
 
     public final ActivityComponentManager componentManager() {
@@ -169,7 +173,7 @@ public final class ChangePasswordActivity extends BaseComponentActivity implemen
         // The && short-circuits, so the holder is fetched and stored only for a
         // GeneratedComponentManager application.
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

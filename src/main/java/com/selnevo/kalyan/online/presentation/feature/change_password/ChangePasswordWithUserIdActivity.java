@@ -1,18 +1,18 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import inject.ActivityLaunchAction;
+import hilt.ContextAvailableListener;
 
 import passwordui.ChangePasswordClickListener;
-import passwordui.UserIdViewModelSupplier;
+import passwordui.ViewModelSupplier;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -28,12 +28,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import appcompat.AppCompatActivity;
+import app.di.BaseComponentActivity;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ChangePasswordBinding;
 
@@ -41,7 +41,7 @@ import databinding.ChangePasswordBinding;
  * Uses the same binding class as ChangePasswordActivity, with a different layout, button and image
  * ID. The user ID comes from stored preferences, not the intent.
  */
-public final class ChangePasswordWithUserIdActivity extends AppCompatActivity implements GeneratedComponentManager {
+public final class ChangePasswordWithUserIdActivity extends BaseComponentActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public String userId;
@@ -51,11 +51,11 @@ public final class ChangePasswordWithUserIdActivity extends AppCompatActivity im
     public final ViewModelLazy viewModel$delegate;
 
     public ChangePasswordWithUserIdActivity() {
-        addOnContextAvailableListener(new ActivityLaunchAction(this, 4));
-        UserIdViewModelSupplier userIdViewModelSupplier = new UserIdViewModelSupplier(this, 0);
+        addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+        ViewModelSupplier userIdViewModelSupplier = new ViewModelSupplier(this, 0);
         // The view model is built only on the first getValue(). Suppliers are matched by argument
         // position, so supplier 0 fills the third slot.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new UserIdViewModelSupplier(this, 1), userIdViewModelSupplier, new UserIdViewModelSupplier(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelSupplier(this, 1), userIdViewModelSupplier, new ViewModelSupplier(this, 2));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ChangePasswordWithUserIdActivity extends AppCompatActivity im
                                         ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel$delegate.getValue();
                                         // Falls back to an empty string when no "userid"
                                         // preference is stored.
-                                        String string = changePasswordViewModel.changePasswordUseCase.repository.preferences.sharedPreferences.getString("userid", "");
+                                        String string = changePasswordViewModel.changePasswordUseCase.repository.getPreferences().preferences.getString("userid", "");
                                         // Maps a null stored value to an empty string, so userId
                                         // is never null after onCreate.
                                         if (string == null) {
@@ -154,7 +154,7 @@ public final class ChangePasswordWithUserIdActivity extends AppCompatActivity im
         if (holder != null) {
             // Drops the creation extras so the holder does not keep them after this activity is
             // gone.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -177,7 +177,7 @@ public final class ChangePasswordWithUserIdActivity extends AppCompatActivity im
         // The && short-circuits, so the holder is fetched and stored only for a
         // GeneratedComponentManager application.
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

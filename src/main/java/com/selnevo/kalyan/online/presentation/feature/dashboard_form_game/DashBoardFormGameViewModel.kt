@@ -7,4 +7,7 @@ import x6.MatkaRepository
 class DashBoardFormGameViewModel(
     @JvmField val getOrSaveDataToLocal: MatkaRepository,
     @JvmField val betUseCase: BetUseCase
-) : ViewModel()
+) : ViewModel() {
+    /** The stored user's id ("" when none), sent with each bet slip. */
+    fun userId(): String = getOrSaveDataToLocal.get("userid")
+}

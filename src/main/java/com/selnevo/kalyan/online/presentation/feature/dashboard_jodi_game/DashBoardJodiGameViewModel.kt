@@ -9,4 +9,7 @@ class DashBoardJodiGameViewModel(
     @JvmField val getOrSaveDataToLocal: MatkaRepository,
     @JvmField val marketUseCase: MarketUseCase,
     @JvmField val betUseCase: BetUseCase
-) : ViewModel()
+) : ViewModel() {
+    /** The stored user's id ("" when none), sent with each bet slip. */
+    fun userId(): String = getOrSaveDataToLocal.get("userid")
+}

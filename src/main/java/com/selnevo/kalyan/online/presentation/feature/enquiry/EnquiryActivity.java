@@ -1,16 +1,16 @@
 package com.selnevo.kalyan.online.presentation.feature.enquiry;
 
-import J6.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
-import Kb.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import R6.EnquiryClickListener;
 import R6.EnquiryViewModelFactory;
 
-import U9.ActivityComponentManager;
-import U9.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import W9.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -22,24 +22,22 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.BaseComponentActivity;
 
-import b0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import b0.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-import hb.ClassReference;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
-import u6.ActivityEnquiryBinding;
+import databinding.ActivityEnquiryBinding;
 
-import Q5.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import P3.ClassNames;
-
-import hb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class EnquiryActivity extends BaseComponentActivity implements GeneratedComponentManager {
     public static final int $stable;
-    public ComponentHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public EnquiryViewModelFactory factory;
     public String userId;
@@ -67,25 +65,25 @@ public final class EnquiryActivity extends BaseComponentActivity implements Gene
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initComponentHolder(savedInstanceState);
-        ViewBindingBase activityRoot = DataBindingUtil.setContentView(this, 2131558443);
+        ViewDataBinding activityRoot = DataBindingUtil.setContentView(this, 2131558443);
         Intrinsics.checkNotNullExpressionValue(activityRoot, "setContentView(...)");
         binding = (ActivityEnquiryBinding) activityRoot;
 
         EnquiryViewModelFactory f = factory;
         if (f == null) Intrinsics.throwUninitializedPropertyAccessException("factory");
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), f, getDefaultViewModelCreationExtras());
-        ClassReference modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
-        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (EnquiryViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (EnquiryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), EnquiryViewModel.class);
 
 
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -144,9 +142,9 @@ public final class EnquiryActivity extends BaseComponentActivity implements Gene
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -163,8 +161,8 @@ public final class EnquiryActivity extends BaseComponentActivity implements Gene
 
     public final void initComponentHolder(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).isInvalid()) {
-            componentHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

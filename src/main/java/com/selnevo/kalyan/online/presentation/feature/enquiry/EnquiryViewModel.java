@@ -3,9 +3,19 @@ package com.selnevo.kalyan.online.presentation.feature.enquiry;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -29,7 +39,40 @@ public final class EnquiryViewModel extends ViewModel {
         String json = getOrSaveDataToLocalUseCase.get("messages");
         ArrayList list;
         if (json.length() > 0) {
-            Object result = new Gson().fromJson(json, type);
+            Gson gson = new Gson();
+            TypeToken token = TypeToken.get(type);
+            JsonReader reader = new JsonReader(new StringReader(json));
+            reader.setLenient(false);
+            boolean lenient = reader.isLenient();
+            reader.setLenient(true);
+            Object result;
+            boolean emptyDocument = true;
+            try {
+                reader.peek();
+                emptyDocument = false;
+                result = gson.getAdapter(token).read(reader);
+            } catch (EOFException e) {
+                // An empty document reads as null; running out of input after the first token is an error
+                if (!emptyDocument) {
+                    throw new JsonSyntaxException(e);
+                }
+                result = null;
+            } catch (IllegalStateException | IOException e) {
+                throw new JsonSyntaxException(e);
+            } catch (AssertionError e) {
+                throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
+            } finally {
+                reader.setLenient(lenient);
+            }
+            try {
+                if (result != null && reader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("JSON document was not fully consumed.");
+                }
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            }
             Intrinsics.checkNotNull(result);
             list = (ArrayList) result;
         } else {
@@ -42,7 +85,14 @@ public final class EnquiryViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(messages, "messages");
         Type type = new EnquiryViewModel$saveChat$type$1().getType();
         final Gson gson = new Gson();
-        String jsonString = gson.toJson(messages, type);
+        StringWriter json = new StringWriter();
+
+        try {
+            gson.toJson(messages, type, gson.newJsonWriter(json));
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+        String jsonString = json.toString();
         Intrinsics.checkNotNullExpressionValue(jsonString, "toJson(...)");
         getOrSaveDataToLocalUseCase.save("messages", jsonString);
     }

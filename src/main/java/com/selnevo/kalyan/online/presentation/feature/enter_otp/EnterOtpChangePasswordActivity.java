@@ -1,25 +1,23 @@
 package com.selnevo.kalyan.online.presentation.feature.enter_otp;
 
-import J6.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
-import Kb.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import P3.ClassNames;
-
-import Q5.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import T6.OtpClickListener;
-import T6.OtpKeyListener;
-import T6.OtpTextWatcher;
+import otp.OtpKeyListener;
+import otp.OtpTextWatcher;
 
 import U6.EnterOtpChangePasswordViewModelFactory;
 
 import U6.EnterOtpChangePasswordViewModel;
 
-import U9.ActivityComponentManager;
-import U9.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import W9.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,17 +29,17 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import hb.ClassReference;
-import hb.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import j.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import n3.ActivityOtpVerifyBinding;
 
 public final class EnterOtpChangePasswordActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int $stable;
-    public ComponentHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public EnterOtpChangePasswordViewModelFactory factory;
     public String mobile;
@@ -66,7 +64,7 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,12 +77,12 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
         EnterOtpChangePasswordViewModelFactory f = factory;
         if (f == null) Intrinsics.throwUninitializedPropertyAccessException("factory");
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), f, getDefaultViewModelCreationExtras());
-        ClassReference modelClass = Reflection.getOrCreateKotlinClass(EnterOtpChangePasswordViewModel.class);
-        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(EnterOtpChangePasswordViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (EnterOtpChangePasswordViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (EnterOtpChangePasswordViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), EnterOtpChangePasswordViewModel.class);
 
 
         Intent intent = getIntent();
@@ -179,9 +177,9 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -198,8 +196,8 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
 
     public final void initComponentHolder(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).isInvalid()) {
-            componentHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

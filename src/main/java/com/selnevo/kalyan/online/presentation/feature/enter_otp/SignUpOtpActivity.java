@@ -1,19 +1,17 @@
 package com.selnevo.kalyan.online.presentation.feature.enter_otp;
 
-import J6.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
-import Kb.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import P3.ClassNames;
-
-import Q5.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import T6.SignUpClickListener;
 
-import U9.ActivityComponentManager;
-import U9.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import W9.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,20 +22,18 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.google.android.material.button.MaterialButton;
 
-import hb.ClassReference;
-import hb.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.signup.OtpVerifyViewModel;
 import app.signup.OtpVerifyViewModelFactory;
 
 import n3.ActivityOtpVerifyBinding;
 
-public final class SignUpOtpActivity extends AppCompatActivity implements GeneratedComponentManager {
+public final class SignUpOtpActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int $stable;
-    public ComponentHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public String userName;
     public String mobile;
@@ -65,7 +61,7 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,12 +74,7 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
         OtpVerifyViewModelFactory f = factory;
         if (f == null) Intrinsics.throwUninitializedPropertyAccessException("factory");
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), f, getDefaultViewModelCreationExtras());
-        ClassReference modelClass = Reflection.getOrCreateKotlinClass(OtpVerifyViewModel.class);
-        String qualifiedName = ClassNames.getQualifiedName(modelClass);
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        viewModel = (OtpVerifyViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = provider.get(OtpVerifyViewModel.class);
 
 
         Intent intent = getIntent();
@@ -121,9 +112,9 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ComponentHolder holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -140,8 +131,8 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
 
     public final void initComponentHolder(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).isInvalid()) {
-            componentHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

@@ -1,17 +1,17 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
-import listeners.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
-import observers.ObserverWrapper;
+import app.ui.click.ObserverAdapter;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import modelprovider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponentManager;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import gamerate.ChartRatesBlock;
 import gamerate.GameRateViewModelFactory;
@@ -26,34 +26,30 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import click.ClickListener;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import runtime.ClassReference;
-import runtime.Intrinsics;
-import runtime.Reflection;
-
-import names.ClassNames;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.BaseComponentActivity;
 
-import viewbinding.GameRateBinding;
+import databinding.ActivityGameRatesBinding;
 
 /**
  * Rate screen. The three user rate views and their request appear only when the intent extra
  * "screen" is "1". Game and chart rates are requested in every case.
  */
-public final class GameRateActivity extends BaseComponentActivity implements GeneratedComponentManager {
+public final class GameRateActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_STATE = 0;
-    public ComponentHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
     /**
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
      * built manager.
@@ -61,7 +57,7 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
     public volatile ActivityComponentManager componentManager;
     public GameRateViewModelFactory factory;
     public GameRatesViewModel viewModel;
-    public GameRateBinding binding;
+    public ActivityGameRatesBinding binding;
     public ProgressDialog progressDialog;
     /**
      * Guards the one-time creation of componentManager.
@@ -81,8 +77,8 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
     }
 
     @Override
-    public final d0 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,18 +86,10 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
         // Must come first. It calls super.onCreate and may set componentHolder, and both come
         // before anything below.
         onCreateInternal(bundle);
-        binding = (GameRateBinding) BindingUtil.setContentView(this, 2131558448);
+        binding = (ActivityGameRatesBinding) DataBindingUtil.setContentView(this, 2131558448);
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
-        ClassReference modelClass = Reflection.getKotlinClass(GameRatesViewModel.class);
-        String className = ClassNames.canonicalName(modelClass);
-        // canonicalName gives null for local and anonymous classes, so no provider key can be
-        // formed for them.
-        if (className == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This key has the same form as ViewModelProvider's default key, so other lookups by class
-        // on this store return this same instance.
-        viewModel = (GameRatesViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        // Other lookups by class on this store return this same instance.
+        viewModel = provider.get(GameRatesViewModel.class);
         ProgressDialog dialog = new ProgressDialog(this);
         // show() comes before the styling so the dialog's window and content exist when they are
         // changed.
@@ -127,8 +115,8 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
             binding.rateThreeView.setVisibility(View.VISIBLE);
             progressDialog.show();
             // Only this branch shows the progress dialog before its request.
-            J_2 userRates = W_2.f(new UserRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-            userRates.d(this, new ObserverWrapper(4, new RateObserver(this, 0)));
+            LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UserRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
+            userRates.observe(this, new ObserverAdapter(new RateObserver(this, 0), 4));
 
         } else{
             binding.rateThreeView.setVisibility(View.GONE);
@@ -137,10 +125,10 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
         }
 
         // Runs whatever the "screen" extra holds.
-        J_2 rates = W_2.f(new GameRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-        rates.d(this, new ObserverWrapper(4, new RateObserver(this, 2)));
-        J_2 block = W_2.f(new ChartRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-        block.d(this, new ObserverWrapper(4, new RateObserver(this, 1)));
+        LiveData rates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GameRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
+        rates.observe(this, new ObserverAdapter(new RateObserver(this, 2), 4));
+        LiveData block = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ChartRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
+        block.observe(this, new ObserverAdapter(new RateObserver(this, 1), 4));
 
         binding.backButton.setOnClickListener(new ClickListener(14, this));
 
@@ -151,11 +139,11 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
         super.onDestroy();
         // Read into a local once. It stays null when the application provides no generated
         // components.
-        ComponentHolder holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
             // Drops the extras stored in onCreateInternal so the holder keeps none of them past
             // this activity's life.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -175,8 +163,8 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
         // super.onCreate must run before the creation extras are read.
         super.onCreate(bundle);
         // Hands the creation extras to the holder when the application provides generated components.
-        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).needsExtras()) {
-            componentHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -1,14 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
-import viewmodels.FragmentOwnerLambda;
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import producers.FragmentFactoryLambda;
-import producers.OwnerStoreLambda;
-
-import observers.ObserverWrapper;
-
-import lazyvalue.LazyValue;
+import app.ui.click.ObserverAdapter;
 
 import gamerate.BaseFragment;
 import gamerate.ChartRatesBlock;
@@ -24,19 +18,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
-import delegates.LazyDelegates;
-
-import viewbinding.GameRateFragmentBinding;
+import databinding.FragmentGameRatesBinding;
 
 /**
  * Rate screen as a fragment. Unlike the activity, it always requests user rates, with no "screen"
@@ -45,30 +37,24 @@ import viewbinding.GameRateFragmentBinding;
 public final class GameRateFragment extends BaseFragment {
 
     public ProgressDialog progressDialog;
-    public GameRateFragmentBinding binding;
+    public FragmentGameRatesBinding binding;
     public final ViewModelLazy viewModel;
 
     /**
-     * Nothing is created yet. Store, extras and factory all come from one lazily computed owner,
-     * and the view model is built on the first getValue().
+     * Nothing is created yet. Store, extras and factory all come from this fragment, and the view
+     * model is built on the first getValue().
      */
     public GameRateFragment() {
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(15, this);
-        LazyValue owner = LazyDelegates.lazy(new FragmentOwnerLambda(16, ownerProducer));
-        ClassReference modelClass = Reflection.getKotlinClass(GameRatesViewModel.class);
-        OwnerStoreLambda storeProducer = new OwnerStoreLambda(8, owner);
-        OwnerStoreLambda extrasProducer = new OwnerStoreLambda(9, owner);
-        FragmentFactoryLambda factoryProducer = new FragmentFactoryLambda(this, 6, owner);
-        viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameRatesViewModel.class), this::getViewModelStore,
+                this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
     public final View onCreateViewCallback(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlag = GameRateFragmentBinding.BINDING_FLAG;
         // Inflated against the container, whose root is returned for the framework to attach.
-        binding = (GameRateFragmentBinding) BindingUtil.inflate(2131558546, layoutInflater, container);
-        return binding.root;
+        binding = (FragmentGameRatesBinding) DataBindingUtil.inflate(layoutInflater, 2131558546, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -93,15 +79,15 @@ public final class GameRateFragment extends BaseFragment {
         ((GameRatesViewModel)viewModel.getValue()).getOrSaveDataToLocal.execute("userid");
 
         progressDialog.show();
-        J_2 userRates = W_2.f(new UserRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
+        LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UserRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
         // The view lifecycle owner is used, not the fragment itself, so observation ends with the
         // view even when the fragment lives on.
-        userRates.d(getViewLifecycleOwner(), new ObserverWrapper(5, new RateFragmentObserver(this, 0)));
+        userRates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 0), 5));
 
-        J_2 rates = W_2.f(new GameRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
-        rates.d(getViewLifecycleOwner(), new ObserverWrapper(5, new RateFragmentObserver(this, 2)));
-        J_2 block = W_2.f(new ChartRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
-        block.d(getViewLifecycleOwner(), new ObserverWrapper(5, new RateFragmentObserver(this, 1)));
+        LiveData rates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GameRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
+        rates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 2), 5));
+        LiveData block = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ChartRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
+        block.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 1), 5));
 
     }
 

@@ -1,24 +1,24 @@
 package com.selnevo.kalyan.online.presentation.feature.history;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import listeners.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import historyblocks.DepositHistoryBlock;
 
-import components.ActivityComponentManager;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import historylambdas.DepositHistoryLambda;
+import passwordui.ViewModelSupplier;
 
-import callbacks.HistoryCallback;
-import callbacks.HistoryObserver;
+import app.ui.click.ObserverAdapter;
+import app.ui.click.ResponseHandler;
 
-import refresh.RefreshListener;
+import callbacks.RefreshListener;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -27,23 +27,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
 import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import runtime.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
 import click.ClickListener;
 
 import app.di.BaseComponentActivity;
 
-import viewbinding.DepositHistoryBinding;
+import databinding.ActivityHistoryBinding;
 
 /**
  * Deposit history in a pull-to-refresh list. It shares its layout and HistoryViewModel with the
@@ -52,9 +53,9 @@ import viewbinding.DepositHistoryBinding;
 public final class DepositHistoryActivity extends BaseComponentActivity implements GeneratedComponentManager {
 
     public static final int DEFAULT_STATE = 0;
-    public ComponentHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
-    public DepositHistoryBinding binding;
+    public ActivityHistoryBinding binding;
     public ProgressDialog progressDialog;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -62,10 +63,10 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
 
     public DepositHistoryActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 15));
-        DepositHistoryLambda factoryProducer = new DepositHistoryLambda(this, 0);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
         // Nothing is built here. HistoryViewModel is created on the first viewModel.getValue(),
         // which happens in loadHistory.
-        viewModel = new ViewModelLazy(Reflection.getKotlinClass(HistoryViewModel.class), new DepositHistoryLambda(this, 1), factoryProducer, new DepositHistoryLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelSupplier(this, 1), factoryProducer, new ViewModelSupplier(this, 2));
     }
 
     @Override
@@ -74,8 +75,8 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
     }
 
     @Override
-    public final d0 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,14 +84,13 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
         // Must come first. It calls super.onCreate and may set componentHolder.
         onCreateInternal(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlag = DepositHistoryBinding.BINDING_FLAG;
         // Inflated with no parent and then set as the content view.
-        binding = (DepositHistoryBinding) BindingUtil.inflate(2131558451, layoutInflater, null);
-        setContentView(binding.root);
+        binding = (ActivityHistoryBinding) DataBindingUtil.inflate(layoutInflater, 2131558451, null, false);
+        setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(new ClickListener(15, this));
         binding.titleText.setText("Deposit History");
         binding.historyList.setHasFixedSize(true);
-        binding.historyList.setLayoutManager(new LinearLayoutManager(1));
+        binding.historyList.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setColorSchemeResources(2131099709);
         ProgressDialog dialog = new ProgressDialog(this);
         try {
@@ -118,10 +118,10 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
         super.onDestroy();
         // Read into a local once. It stays null when the application provides no generated
         // components.
-        ComponentHolder holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
             // Drops the extras stored in onCreateInternal once the activity is gone.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -145,16 +145,16 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
         HistoryViewModel model = (HistoryViewModel) viewModel.getValue();
         CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
                 getOrSaveDataToLocal.execute("userid"),1,null);
-        J_2 userRates = W_2.f(new DepositHistoryBlock(model, request, null));
-        userRates.d(this, new HistoryObserver(new HistoryCallback(10, this), 11));
+        LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DepositHistoryBlock(model, request, null));
+        userRates.observe(this, new ObserverAdapter(new ResponseHandler(10, this), 11));
 
     }
 
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
         // Hands the creation extras to the holder when the application provides generated components.
-        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getComponentHolder()).needsExtras()) {
-            componentHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (componentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

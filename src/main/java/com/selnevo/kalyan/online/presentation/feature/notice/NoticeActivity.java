@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.di.BaseComponentActivity;
 
-import bindings.NoticeBinding;
+import databinding.ActivityNoticeBinding;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
@@ -31,6 +31,7 @@ import app.ui.click.ResponseHandler;
 
 import hilt.ContextAvailableListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -40,7 +41,7 @@ import notices.NoticeClickListener;
 import notices.NoticeViewModel;
 import notices.NoticeViewModelFactory;
 
-import observers.LiveDataObserver;
+import app.ui.click.ObserverAdapter;
 
 import toggles.NoticeCheckedChangeListener;
 
@@ -48,7 +49,7 @@ import toggles.NoticeCheckedChangeListener;
  * Notice screen. It loads notices into a list, blocks input with a progress dialog while the
  * request runs, and mirrors the "notification_result" preference in a switch.
  */
-public final class NoticeActivity extends BaseActivity implements GeneratedComponentManager {
+public final class NoticeActivity extends BaseComponentActivity implements GeneratedComponentManager {
 
     public static final int $stable = 0;
 
@@ -64,7 +65,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
 
     public boolean injected = false;
 
-    public NoticeBinding binding;
+    public ActivityNoticeBinding binding;
 
     /**
      * This must be set before onCreate reads it. A null value throws
@@ -103,7 +104,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         initSavedStateHandleHolder(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558461);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        this.binding = (NoticeBinding) contentBinding;
+        this.binding = (ActivityNoticeBinding) contentBinding;
         NoticeViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
@@ -111,30 +112,30 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         }
         ViewModelStore store = getViewModelStore();
         CreationExtras extras = getDefaultViewModelCreationExtras();
-        Q5.d_2 provider = new Q5.d_2(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(NoticeViewModel.class);
-        String className = P3.a_2.t(modelClass);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key uses ViewModelProvider's default key format. Any default-key lookup of
         // NoticeViewModel gets this same stored instance, and it survives configuration changes in
         // the ViewModelStore.
-        this.viewModel = (NoticeViewModel) provider.C(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        NoticeBinding notice = this.binding;
+        this.viewModel = (NoticeViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), NoticeViewModel.class);
+        ActivityNoticeBinding notice = this.binding;
         if (notice == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         notice.recyclerView.setHasFixedSize(true);
-        NoticeBinding notice2 = this.binding;
+        ActivityNoticeBinding notice2 = this.binding;
         if (notice2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        notice2.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        notice2.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The progress dialog is prepared once and kept hidden until a request starts.
         ProgressDialog dialog = new ProgressDialog(this);
         try {
@@ -173,7 +174,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         }
 
         LiveData liveData =
-                W_2.f(
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
                         new LoadNoticeBlock(
                                 noticeViewModel2,
                                 new CommonRequest(null, 1, null),
@@ -183,11 +184,11 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         // observer is removed on destroy.
         liveData.observe(
                 this,
-                new LiveDataObserver(
-                        11,
-                        new ResponseHandler(17, this)));
+                new ObserverAdapter(
+                        new ResponseHandler(17, this),
+                        11));
 
-        NoticeBinding notice3 = this.binding;
+        ActivityNoticeBinding notice3 = this.binding;
         if (notice3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -195,14 +196,14 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         notice3.backButton.setOnClickListener(
                 new NoticeClickListener(this, 0));
 
-        NoticeBinding notice4 = this.binding;
+        ActivityNoticeBinding notice4 = this.binding;
         if (notice4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         notice4.homeButton.setOnClickListener(new NoticeClickListener(this, 1));
 
-        NoticeBinding notice5 = this.binding;
+        ActivityNoticeBinding notice5 = this.binding;
         if (notice5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -216,7 +217,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         // The switch is checked only when the stored value is exactly 1. It is set before the
         // listener is attached so this initial state does not trigger the listener.
         notice5.notificationSwitch.setChecked(noticeViewModel3.preferences.getInt("notification_result") == 1);
-        NoticeBinding notice6 = this.binding;
+        ActivityNoticeBinding notice6 = this.binding;
         if (notice6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -233,7 +234,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         if (holder != null) {
             // This drops the creation extras stored in initSavedStateHandleHolder so they are not
             // held past destruction.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -257,7 +258,7 @@ public final class NoticeActivity extends BaseActivity implements GeneratedCompo
         // seeded with the default creation extras only if it reports itself invalid.
         if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.di.BaseComponentActivity;
 
-import bindings.ActivityNotificationBinding2;
+import databinding.ActivityNotificationBinding;
 
 import clicks.ClickListener;
 
@@ -34,6 +34,7 @@ import app.ui.click.ResponseHandler;
 
 import hilt.ContextAvailableListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -46,7 +47,7 @@ import notifications.NotificationViewModelFactory;
  * Notification screen. It loads notifications into a list behind a blocking progress dialog and
  * offers a back button.
  */
-public final class NotificationActivity extends BaseActivity implements GeneratedComponentManager {
+public final class NotificationActivity extends BaseComponentActivity implements GeneratedComponentManager {
 
     public static final int $stable = 0;
 
@@ -62,7 +63,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
 
     public boolean injected = false;
 
-    public ActivityNotificationBinding2 binding;
+    public ActivityNotificationBinding binding;
 
     public NotificationViewModelFactory viewModelFactory;
 
@@ -92,7 +93,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
         initSavedStateHandleHolder(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558462);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        this.binding = (ActivityNotificationBinding2) contentBinding;
+        this.binding = (ActivityNotificationBinding) contentBinding;
 
         NotificationViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
@@ -101,20 +102,20 @@ public final class NotificationActivity extends BaseActivity implements Generate
         }
         ViewModelStore store = getViewModelStore();
         CreationExtras extras = getDefaultViewModelCreationExtras();
-        Q5.d_2 provider = new Q5.d_2(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(NotificationViewModel.class);
-        String className = P3.a_2.t(modelClass);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The default-format key makes this the same stored NotificationViewModel any default-key
         // lookup returns, kept across configuration changes.
-        this.viewModel = (NotificationViewModel) provider.C(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (NotificationViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), NotificationViewModel.class);
 
         getBinding().recyclerView.setHasFixedSize(true);
-        ActivityNotificationBinding2 binding = this.getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        ActivityNotificationBinding binding = this.getBinding();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         // The progress dialog is prepared once and kept hidden until a request starts.
         ProgressDialog dialog = new ProgressDialog(this);
@@ -151,7 +152,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
         }
 
         LiveData liveData =
-                W_2.f(new NotificationLoadBlock(notificationViewModel,
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NotificationLoadBlock(notificationViewModel,
                         new CommonRequest(null, 1, null),
                         null));
 
@@ -167,7 +168,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
         super.onDestroy();
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -187,8 +188,8 @@ public final class NotificationActivity extends BaseActivity implements Generate
      * This throws UninitializedPropertyAccessException if called before onCreate assigns the
      * binding.
      */
-    public final ActivityNotificationBinding2 getBinding() {
-        ActivityNotificationBinding2 activityNotificationBinding = this.binding;
+    public final ActivityNotificationBinding getBinding() {
+        ActivityNotificationBinding activityNotificationBinding = this.binding;
         if (activityNotificationBinding != null) {
             return activityNotificationBinding;
         }
@@ -201,7 +202,7 @@ public final class NotificationActivity extends BaseActivity implements Generate
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import base.BaseActivity;
+import app.di.BaseComponentActivity;
 
-import bindings.HowToPlayBinding;
+import databinding.ActivityHowAppToPlayBinding;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
@@ -30,6 +30,7 @@ import app.ui.click.ResponseHandler;
 
 import hilt.ContextAvailableListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -42,7 +43,7 @@ import rules.HowToPlayViewModelFactory;
 /**
  * Rules screen. It issues one load request, observes the result, and wires back and home buttons.
  */
-public final class HowToPlayActivity extends BaseActivity implements GeneratedComponentManager {
+public final class HowToPlayActivity extends BaseComponentActivity implements GeneratedComponentManager {
 
     public static final int $stable = 0;
 
@@ -57,7 +58,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
 
     public boolean injected = false;
 
-    public HowToPlayBinding binding;
+    public ActivityHowAppToPlayBinding binding;
 
     public HowToPlayViewModelFactory viewModelFactory;
 
@@ -90,7 +91,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
         initSavedStateHandleHolder(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558453);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        this.binding = (HowToPlayBinding) contentBinding;
+        this.binding = (ActivityHowAppToPlayBinding) contentBinding;
         HowToPlayViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
             // The factory must be set by now, or this throws before any view model exists.
@@ -99,16 +100,16 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
         }
         ViewModelStore store = getViewModelStore();
         CreationExtras extras = getDefaultViewModelCreationExtras();
-        Q5.d_2 provider = new Q5.d_2(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(HowToPlayViewModel.class);
-        String className = P3.a_2.t(modelClass);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The default-format key shares one HowToPlayViewModel per ViewModelStore with other
         // default-key lookups, so it survives configuration changes.
-        this.viewModel = (HowToPlayViewModel) provider.C(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (HowToPlayViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), HowToPlayViewModel.class);
         // The progress dialog is prepared once and kept hidden until a request starts.
         ProgressDialog dialog = new ProgressDialog(this);
         try {
@@ -132,7 +133,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
         }
         viewModel.preferences.getString("userid");
 
-        HowToPlayBinding bind = this.binding;
+        ActivityHowAppToPlayBinding bind = this.binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -141,7 +142,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
         bind.backButton.setOnClickListener(new HowToPlayClickListener(
                 this, 0));
 
-        HowToPlayBinding bind2 = this.binding;
+        ActivityHowAppToPlayBinding bind2 = this.binding;
         if (bind2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -155,7 +156,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
             throw null;
         }
         LiveData liveData =
-                W_2.f(
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
                         new HowToPlayLoadBlock(
                                 viewModel2,
                                 new CommonRequest(null, 1, null),
@@ -177,7 +178,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
         if (holder != null) {
             // This clears the extras stored in initSavedStateHandleHolder once the activity is
             // gone.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -201,7 +202,7 @@ public final class HowToPlayActivity extends BaseActivity implements GeneratedCo
         // creation extras are stored only if the holder is invalid.
         if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -30,8 +30,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ContextAvailableListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import rules.TermsClickListener;
 
@@ -39,7 +37,7 @@ import rules.TermsClickListener;
  * Terms screen. It extends AppCompatActivity directly, builds its view binding by hand, and shows
  * a number read from preferences.
  */
-public final class Terms extends AppCompatActivity implements GeneratedComponentManager {
+public final class Terms extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public static final int $stable = 0;
 
@@ -134,19 +132,10 @@ public final class Terms extends AppCompatActivity implements GeneratedComponent
                                                             }
                                                             ViewModelStore store = getViewModelStore();
                                                             CreationExtras extras = getDefaultViewModelCreationExtras();
-                                                            Q5.d_2 provider = new Q5.d_2(store, factory, extras);
-                                                            KClass modelClass = Reflection.getOrCreateKotlinClass(AddPointViewModel.class);
-                                                            String className = P3.a_2.t(modelClass);
-                                                            if (className == null) {
-                                                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                                                            }
-                                                            // The key follows ViewModelProvider's default key
-                                                            // format, so any default-key lookup of
-                                                            // AddPointViewModel returns this same stored
-                                                            // instance.
-                                                            this.viewModel = (AddPointViewModel) provider.C(modelClass,
-                                                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                                                                    .concat(className));
+                                                            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                                                            // Any default-key lookup of AddPointViewModel
+                                                            // returns this same stored instance.
+                                                            this.viewModel = provider.get(AddPointViewModel.class);
 
                                                             ActivityTermsBinding binding = this.binding;
                                                             if (binding == null) {
@@ -209,7 +198,7 @@ public final class Terms extends AppCompatActivity implements GeneratedComponent
         SavedStateHandleHolder holder = savedStateHandleHolder;
         // This clears the extras stored in initSavedStateHandleHolder after destruction.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -233,7 +222,7 @@ public final class Terms extends AppCompatActivity implements GeneratedComponent
         // creation extras are stored when it reports itself invalid.
         if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

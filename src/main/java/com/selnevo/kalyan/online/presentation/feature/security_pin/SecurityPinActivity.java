@@ -8,17 +8,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
 import pinview.PinCodeListener;
 
-import databinding.ActivitySecurityPinBinding;
+import databinding.ActivitySecurityPinBinding2;
 
-import lifecycle.ViewModelProviderImpl;
-
-import viewmodel.ViewModelFactories;
-
-import util.ClassNames;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import securitypin.PinClickListener;
 
@@ -51,13 +47,13 @@ import kotlin.reflect.KClass;
  * PIN entry screen. It acts as its own Hilt component manager, creating the
  * ActivityComponentManager lazily on first use.
  */
-public final class SecurityPinActivity extends BaseActivity implements GeneratedComponentManager {
+public final class SecurityPinActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public ActivitySecurityPinBinding binding;
+    public ActivitySecurityPinBinding2 binding;
     public PFCodeView pinCodeView;
     public final boolean showPinMode;
     public String whatsAppNumber;
@@ -96,7 +92,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
         // GeneratedComponentManager, so it can stay null, and onDestroy checks for that.
         if (this.getApplication() instanceof GeneratedComponentManager
                 && (this.componentHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.componentHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -109,7 +105,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the activity's ViewModel factories take precedence, with
         // the superclass factory as the fallback.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,14 +115,14 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
         // The binding must be set before any getBinding() call below, because getBinding() returns
         // the field without checking it.
         ViewDataBinding dataBinding = DataBindingUtil.setContentView((Activity) this, 2131558469);
-        this.binding = (ActivitySecurityPinBinding) dataBinding;
-        ViewModelProviderImpl provider = new ViewModelProviderImpl(
+        this.binding = (ActivitySecurityPinBinding2) dataBinding;
+        ViewModelProvider provider = new ViewModelProvider(
                 this.getViewModelStore(),
                 this.factory,
                 this.getDefaultViewModelCreationExtras()
         );
         KClass modelClass = Reflection.getOrCreateKotlinClass(SecurityPinViewModel.class);
-        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        String qualifiedName = modelClass.getQualifiedName();
         // A local or anonymous class has no qualified name, so no store key can be built for it.
         // This mirrors ViewModelProvider's own check.
         if (qualifiedName == null) {
@@ -134,9 +130,9 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
         }
         // The key matches ViewModelProvider's default key, so a later lookup by class returns this
         // same stored instance, including across configuration changes.
-        this.viewModel = (SecurityPinViewModel) provider.getViewModel(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)
+        this.viewModel = (SecurityPinViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                SecurityPinViewModel.class
         );
         // ▼▼▼ Initializing all uninitialized preferences and intents ▼▼▼
         this.securityPin = this.getViewModel().preferences.getString("security_pin");
@@ -228,7 +224,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
         if (holder != null) {
             // Drops the creation extras so the holder does not keep them past the activity's
             // lifetime.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -274,7 +270,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
     /**
      * Null until onCreate assigns it.
      */
-    public final ActivitySecurityPinBinding getBinding() {
+    public final ActivitySecurityPinBinding2 getBinding() {
         return this.binding;
     }
 

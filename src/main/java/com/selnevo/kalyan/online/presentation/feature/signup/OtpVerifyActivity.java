@@ -1,8 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.signup;
 
-import di.ContextAvailableListener;
+import hilt.ContextAvailableListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import binding.ActivityOtpVerifyBinding;
 
@@ -21,10 +21,6 @@ import app.signup.OtpVerifyViewModelFactory;
 import otp.OtpKeyListener;
 
 import otp.OtpTextWatcher;
-
-import util.ClassNames;
-
-import lifecycle.ViewModelProviderImpl;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -76,7 +72,7 @@ public final class OtpVerifyActivity extends AppCompatActivity implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Supplies the creation extras to the saved-state holder when it needs them
@@ -84,7 +80,7 @@ public final class OtpVerifyActivity extends AppCompatActivity implements Genera
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof GeneratedComponentManager
                 && (this.componentHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.componentHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -96,18 +92,18 @@ public final class OtpVerifyActivity extends AppCompatActivity implements Genera
         // The cast requires the layout's root view to be a NestedScrollView.
         this.setContentView((NestedScrollView) this.binding.root);
         KClass modelClass = Reflection.getOrCreateKotlinClass(OtpVerifyViewModel.class);
-        String qualifiedName = ClassNames.getQualifiedName(modelClass);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Stored under ViewModelProvider's default key, so lookups by class reuse this instance.
-        this.viewModel = (OtpVerifyViewModel) new ViewModelProviderImpl(
+        this.viewModel = (OtpVerifyViewModel) new ViewModelProvider(
                 this.getViewModelStore(),
                 this.factory,
                 this.getDefaultViewModelCreationExtras()
-        ).getViewModel(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)
+        ).get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                OtpVerifyViewModel.class
         );
         // Each of these is null when the starting intent omits it.
         this.userName = this.getIntent().getStringExtra("NAME");
@@ -173,7 +169,7 @@ public final class OtpVerifyActivity extends AppCompatActivity implements Genera
         final SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
             // Releases the creation extras once the activity is gone.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

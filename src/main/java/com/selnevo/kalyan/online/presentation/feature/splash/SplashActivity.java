@@ -116,9 +116,18 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
                                         ViewModelStore store = getViewModelStore();
                                         CreationExtras extras = getDefaultViewModelCreationExtras();
                                         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-                                        // Repeated requests on the same store return the same
-                                        // SplashViewModel.
-                                        viewModel = provider.get(SplashViewModel.class);
+                                        Class<SplashViewModel> modelClass = SplashViewModel.class;
+                                        String canonicalName = modelClass.getCanonicalName();
+                                        // A local or anonymous class has no canonical name to
+                                        // build the provider key from, so it is rejected here.
+                                        if (canonicalName == null) {
+                                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                                        }
+                                        // The key is the fixed DefaultKey prefix followed by the
+                                        // canonical name, so repeated requests on the same store
+                                        // return the same SplashViewModel.
+                                        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName),
+                                                modelClass);
                                         // The countdown is reset to "0" on every creation, before
                                         // the observer below subscribes.
                                         viewModel.preferences.putString("countdown","0");

@@ -1,15 +1,14 @@
 package com.selnevo.kalyan.online.presentation.feature.upi_payment;
 
-import action.ActivityLaunchAction;
+import hilt.ContextAvailableListener;
 
 import click.ClickListener;
 import click.NavigationClickListener;
 
-import Kb.l_2;
-
-import U9.h_2;
-
-import W9.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +19,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.BaseComponentActivity;
 
@@ -33,27 +33,27 @@ import soup.neumorphism.NeumorphCardView;
  * Screen offering three payment cards. Each card opens UpiPaymentActivity through its own listener
  * code.
  */
-public final class UpiContainerActivity extends BaseComponentActivity implements b_2 {
+public final class UpiContainerActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE = 0;
 
     public final Object lock = new Object();
-    public volatile U9.b_2 componentHolder;
-    public h_2 delegate;
+    public volatile ActivityComponentManager componentHolder;
+    public SavedStateHandleHolder delegate;
     public boolean injected = false;
 
     public UpiContainerActivity() {
         super();
-        l(new ActivityLaunchAction(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final d0 f() {
-        return l_2.B(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,51 +67,51 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
         // The ids are checked one at a time in a fixed order. i always holds the id of the current
         // lookup, so the first null leaves that id for the error at the end. Most views are only
         // checked for presence; only the three cards and the back button are kept for wiring.
-        if ((ConstraintLayout) la.a_2.h(view, 2131362083) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362083) != null) {
             i = 2131362103;
-            if ((ConstraintLayout) la.a_2.h(view, 2131362103) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362103) != null) {
                 i = 2131362122;
-                if ((ConstraintLayout) la.a_2.h(view, 2131362122) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362122) != null) {
                     i = 2131362173;
-                    View clickPhonePe = (NeumorphCardView) la.a_2.h(view, 2131362173);
+                    View clickPhonePe = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362173);
                     if (clickPhonePe != null) {
                         i = 2131362182;
-                        View clickGooglePay = (NeumorphCardView) la.a_2.h(view, 2131362182);
+                        View clickGooglePay = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362182);
                         if (clickGooglePay != null) {
                             i = 2131362183;
-                            View clickPatym = (NeumorphCardView) la.a_2.h(view, 2131362183);
+                            View clickPatym = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362183);
                             if (clickPatym != null) {
                                 i = 2131362390;
-                                if ((FrameLayout) la.a_2.h(view, 2131362390) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362390) != null) {
                                     i = 2131362392;
-                                    if ((FrameLayout) la.a_2.h(view, 2131362392) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362392) != null) {
                                         i = 2131362397;
-                                        if ((FrameLayout) la.a_2.h(view, 2131362397) != null) {
+                                        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362397) != null) {
                                             i = 2131362519;
-                                            if ((AppCompatImageView) la.a_2.h(view, 2131362519) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362519) != null) {
                                                 i = 2131362521;
-                                                if ((AppCompatImageView) la.a_2.h(view, 2131362521) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362521) != null) {
                                                     i = 2131362523;
-                                                    View backButton = (AppCompatImageView) la.a_2.h(view, 2131362523);
+                                                    View backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362523);
                                                     if (backButton != null) {
                                                         i = 2131362549;
-                                                        if ((AppCompatImageView) la.a_2.h(view, 2131362549) != null) {
+                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362549) != null) {
                                                             i = 2131362570;
-                                                            if ((MaterialTextView) la.a_2.h(view, 2131362570) != null) {
+                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362570) != null) {
                                                                 i = 2131362595;
-                                                                if ((MaterialTextView) la.a_2.h(view, 2131362595)
+                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362595)
                                                                         != null) {
                                                                     i = 2131362618;
-                                                                    if ((MaterialTextView) la.a_2.h(view, 2131362618)
+                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362618)
                                                                             != null) {
                                                                         i = 2131362793;
-                                                                        if ((NeumorphCardView) la.a_2.h(view,
+                                                                        if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                 2131362793) != null) {
                                                                             i = 2131362832;
-                                                                            if ((NeumorphCardView) la.a_2.h(view,
+                                                                            if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                     2131362832) != null) {
                                                                                 i = 2131362874;
-                                                                                if ((NeumorphCardView) la.a_2.h(view,
+                                                                                if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                         2131362874) != null) {
                                                                                     // The root is cast here without a check. If the
                                                                                     // layout root is not a NestedScrollView, a
@@ -119,19 +119,19 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
                                                                                     // missing-view message.
                                                                                     NestedScrollView rootView = (NestedScrollView) view;
                                                                                     i = 2131363198;
-                                                                                    if ((MaterialToolbar) la.a_2.h(view, 2131363198)
+                                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363198)
                                                                                             != null) {
                                                                                         i = 2131363289;
-                                                                                        if ((MaterialTextView) la.a_2.h(view,
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view,
                                                                                                 2131363289) != null) {
                                                                                             i = 2131363460;
-                                                                                            if ((AppCompatImageView) la.a_2.h(view,
+                                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                     2131363460) != null) {
                                                                                                 i = 2131363463;
-                                                                                                if ((AppCompatImageView) la.a_2.h(view,
+                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                         2131363463) != null) {
                                                                                                 i = 2131363465;
-                                                                                                if ((AppCompatImageView) la.a_2.h(view,
+                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                         2131363465) != null) {
                                                                                                 // Content is set only after every required view has
                                                                                                 // been confirmed present.
@@ -181,20 +181,20 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // delegate is assigned only when the application implements b_2, so it may be null here.
-        // Clearing b drops the value that setupInjection stored.
+        // delegate is assigned only when the application is a GeneratedComponentManager, so it may
+        // be null here. Clearing it drops the extras that setupInjection stored.
         if (delegate != null) {
-            delegate.b =null;
+            delegate.clear();
         }
     }
 
-    public final U9.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // This is double-checked locking on a volatile field. Only one holder is created per
         // activity, and it is visible to every thread once set.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new U9.b_2((Activity) this);
+                    componentHolder = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -202,14 +202,14 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
     }
     public final void setupInjection(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // delegate stays null when the application does not implement b_2, and onDestroy relies on
-        // that null check.
-        if (getApplication() instanceof b_2) {
-            delegate = componentManager().b();
-            // b is filled only when x() returns true, so it may stay unset even when delegate is
-            // present.
-            if (delegate.x()) {
-                delegate.b =g();
+        // delegate stays null when the application is not a GeneratedComponentManager, and
+        // onDestroy relies on that null check.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            delegate = componentManager().getSavedStateHandleHolder();
+            // The extras are set only when isInvalid() returns true, so they may stay unset even
+            // when delegate is present.
+            if (delegate.isInvalid()) {
+                delegate.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

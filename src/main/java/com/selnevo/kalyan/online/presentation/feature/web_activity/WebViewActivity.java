@@ -5,26 +5,26 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b0.b_2;
+import androidx.databinding.DataBindingUtil;
 
-import bindings.ActivityWebViewBinding;
+import databinding.ActivityWebViewBinding2;
 
 import clicks.ClickListener;
 
 import com.selnevo.kalyan.online.R;
 
-import j.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import refresh.WebRefreshListener;
 
-public final class WebViewActivity extends f_2 {
+public final class WebViewActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityWebViewBinding binding = (ActivityWebViewBinding) b_2.b(this, R.layout.activity_web_view);
+        ActivityWebViewBinding2 binding = (ActivityWebViewBinding2) DataBindingUtil.setContentView(this, R.layout.activity_web_view);
 
         WebView wv = binding.webView;
         // A plain WebViewClient keeps link navigation inside this WebView instead of passing it to

@@ -1,14 +1,9 @@
 package com.selnevo.kalyan.online.presentation.feature.win_history;
 
-import Kb.l_2;
-
-import P3.a_2;
-
-import Q5.d_2;
-
-import U9.h_2;
-
-import W9.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -17,24 +12,26 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindings.ActivityWinHistoryBinding;
+import databinding.ActivityWinHistoryStarBinding;
 
-import callbacks.ActivityLaunchAction;
+import app.ui.click.ObserverAdapter;
+
 import callbacks.RefreshListener;
-import callbacks.ResultObserver;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.WinHistoryRequestBody;
 
-import hb.i_2;
-import hb.q_2;
+import hilt.ContextAvailableListener;
 
-import j.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -50,17 +47,17 @@ import winhistory.WinHistoryResultCallback;
 import winhistory.WinHistoryViewModel;
 import winhistory.WinHistoryViewModelFactory;
 
-public final class WinHistoryActivity extends f_2 implements b_2 {
+public final class WinHistoryActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE = 0;
     public WinHistoryViewModelFactory factory;
-    public ActivityWinHistoryBinding binding;
+    public ActivityWinHistoryStarBinding binding;
     public WinHistoryViewModel viewModel;
     public ProgressDialog pDialog;
     public String screenName;
     public int retryCount;
     public int maxRetries;
-    public h_2 componentHolder;
-    public volatile U9.b_2 componentManager;
+    public SavedStateHandleHolder componentHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -70,28 +67,28 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
      */
     public final void initDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Component setup runs only when the application implements b_2. Otherwise componentHolder
-        // stays null, which onDestroy allows for.
-        if (getApplication() instanceof b_2) {
-            componentHolder = getComponentManager().b();
-            if (componentHolder.x()) {
-                componentHolder.b = g();
+        // Component setup runs only when the application is a GeneratedComponentManager. Otherwise
+        // componentHolder stays null, which onDestroy allows for.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     public WinHistoryActivity() {
-        l(new ActivityLaunchAction(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final d0 f() {
-        return l_2.B(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,25 +103,17 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initDependencies(savedInstanceState);
-        binding = (ActivityWinHistoryBinding) b0.b_2.b(this, R.layout.activity_win_history);
+        binding = (ActivityWinHistoryStarBinding) DataBindingUtil.setContentView(this, R.layout.activity_winhistorystar);
         WinHistoryViewModelFactory factory = this.factory;
         if (factory == null) {
-            i_2.j("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        d_2 provider = new d_2(h(), factory, g());
-        hb.d_2 modelClass = q_2.a(WinHistoryViewModel.class);
-        String className = a_2.t(modelClass);
-        // a_2.t gives null for local and anonymous classes, and those cannot be keyed as
-        // ViewModels.
-        if (className == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key follows ViewModelProvider's default-key format, so the same ViewModel instance
-        // is returned from the store on later lookups.
-        viewModel = (WinHistoryViewModel) provider.C(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        // The same ViewModel instance is returned from the store on later lookups.
+        viewModel = provider.get(WinHistoryViewModel.class);
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         screenName = getIntent().getStringExtra("screen");
 
         binding.searchButton.setOnClickListener(new WinHistoryClickListener(this, 0));
@@ -145,7 +134,7 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
             progressDialog.show();
             progressDialog.setCancelable(false);
             Window window = progressDialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             progressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {
@@ -178,33 +167,33 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         // This drops the reference set in initDependencies. The null check covers applications
-        // that do not implement b_2.
+        // that are not a GeneratedComponentManager.
         if (componentHolder != null) {
-            componentHolder.b = null;
+            componentHolder.clear();
         }
     }
 
     /**
-     * Double-checked locking on a volatile field means only one U9.b_2 is ever created, even when
-     * several threads call this.
+     * Double-checked locking on a volatile field means only one ActivityComponentManager is ever
+     * created, even when several threads call this.
      */
-    public final U9.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new U9.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    public final ActivityWinHistoryBinding getBinding() {
-        ActivityWinHistoryBinding binding = this.binding;
-        // If this is read before onCreate assigns the field, it never returns null: i_2.j is
-        // called and then throw null raises.
+    public final ActivityWinHistoryStarBinding getBinding() {
+        ActivityWinHistoryStarBinding binding = this.binding;
+        // If this is read before onCreate assigns the field, it never returns null:
+        // throwUninitializedPropertyAccessException throws.
         if (binding == null) {
-            i_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -213,7 +202,7 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
     public final WinHistoryViewModel getViewModel() {
         WinHistoryViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            i_2.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -222,7 +211,7 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
     public final ProgressDialog getProgressDialog() {
         ProgressDialog ret = this.pDialog;
         if (ret == null) {
-            i_2.j("pDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
         }
         return ret;
@@ -235,8 +224,8 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        J_2 ret = W_2.f(new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.d(this, new ResultObserver(5, new WinHistoryResultCallback(this, 2)));
+        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
+        ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 2), 5));
     }
 
     public final void fetchWinHistory() {
@@ -245,8 +234,8 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        J_2 ret = W_2.f(new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.d(this, new ResultObserver(5, new WinHistoryResultCallback(this, 1)));
+        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
+        ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 1), 5));
     }
 
     public final void fetchWinsByScreen() {
@@ -255,7 +244,7 @@ public final class WinHistoryActivity extends f_2 implements b_2 {
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        J_2 ret = W_2.f(new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.d(this, new ResultObserver(5, new WinHistoryResultCallback(this, 0)));
+        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
+        ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 0), 5));
     }
 }

@@ -5,6 +5,7 @@ import com.selnevo.kalyan.online.data.model.response_body.ERROR_MESSAGE
 data class GameRateResponse(
     val status: Boolean = false,
     val msg: String = "",
+    val game_rates: List<GameRate> = emptyList(),
 )
 
 /** Returned by ApiRepository on every failed call of this type; one shared instance. */

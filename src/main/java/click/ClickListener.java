@@ -1,0 +1,34 @@
+package click;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click handlers merged into one class that switches on its kind; each kind's target is the
+ * screen it was made with. Kind 0: UpiContainerActivity's back arrow. Kind 14: GameRateActivity's
+ * back button. Both close their screen.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+            case 1: // ChangePasswordActivity's back image
+            case 14:
+            case 15: // DepositHistoryActivity's back button
+            case 16: // WithdrawHistoryActivity's back button
+                ((Activity) target).finish();
+                return;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package clicks;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click handlers merged into one class that switches on its kind; each kind's target is the
+ * object it was made with. Kind 9: WebViewActivity's back button, which closes the screen.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 20: // NotificationActivity's back button
+            case 9:
+                ((Activity) target).finish();
+                return;
+            case 2:
+                // ChatFragment's emoji icon: shows or hides the emoji keyboard
+                ((com.vanniktech.emoji.EmojiPopup) target).toggle();
+                return;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main
+
+import android.app.AlertDialog
+import android.content.Intent
+import com.selnevo.kalyan.online.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import standin.ApiStandIn
+import testing.idleUntil
+import testing.startStandIn
+import testing.storePref
+
+/** A Double Pana slip: two bets, the confirm dialog's cancel (nothing sent), then its submit. */
+@RunWith(RobolectricTestRunner::class)
+class BetSlipTest {
+    private val standIn: ApiStandIn = startStandIn()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun slipIsSentOnlyFromTheConfirmButton() {
+        storePref("userid", "7")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DoublePanaActivity::class.java)
+            .putExtra("game_id", "12").putExtra("game_name", "Kalyan").putExtra("provider_id", "3")
+            .putExtra("game_date", "2026-12-15").putExtra("game_category", "main")
+        val activity = Robolectric.buildActivity(DoublePanaActivity::class.java, intent).setup().get()
+        val form = activity.binding
+        form.digitInput.setText("120"); form.pointsInput.setText("10"); form.addButton.performClick()
+        form.sessionGroup.check(R.id.closeSession)
+        form.digitInput.setText("335"); form.pointsInput.setText("20"); form.addButton.performClick()
+
+        form.submitButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        form.submitButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        idleUntil { activity.betList.isEmpty() }
+        assertEquals(1, standIn.bids.size)
+        val slip = standIn.bids[0]
+        assertEquals("12", slip.get("gameId").asString)
+        assertEquals("2026-12-15", slip.get("gameDate").asString)
+        assertEquals("7", slip.get("userId").asString)
+        assertEquals("Close", slip.get("session").asString)
+        val bets = slip.getAsJsonArray("results")
+        assertEquals(2, bets.size())
+        assertEquals("120", bets[0].asJsonObject.get("digit").asString)
+        assertEquals("Open", bets[0].asJsonObject.get("session").asString)
+        assertEquals("20", bets[1].asJsonObject.get("points").asString)
+        assertTrue(standIn.galidisswarBids.isEmpty())
+    }
+}

@@ -1,0 +1,28 @@
+package com.selnevo.kalyan.online.presentation.feature.rules
+
+import android.widget.TextView
+import com.selnevo.kalyan.online.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.ApiStandIn
+import testing.startStandIn
+import testing.storePref
+
+@RunWith(RobolectricTestRunner::class)
+class TermsTest {
+    private val standIn: ApiStandIn = startStandIn()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun showsTheStoredWhatsAppNumber() {
+        storePref("whatsUp", "9876543210")
+        val activity = Robolectric.buildActivity(Terms::class.java).setup().get()
+        assertEquals("+919876543210", activity.findViewById<TextView>(R.id.number_text)!!.text.toString())
+    }
+}

@@ -1,0 +1,39 @@
+package com.selnevo.kalyan.online.presentation.feature.withdraw_point
+
+import androidx.recyclerview.widget.RecyclerView
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.image_display.ImageDisplayActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.ApiStandIn
+import testing.clickRow
+import testing.idleUntil
+import testing.nextStarted
+import testing.startStandIn
+import testing.storePref
+
+@RunWith(RobolectricTestRunner::class)
+class WithDrawPointActivityTest {
+    private val standIn: ApiStandIn = startStandIn()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun aRequestRowOpensItsReceiptImage() {
+        storePref("userid", "7")
+        standIn.addWithdrawRequest("7", "500", "2026-12-01")
+        val activity = Robolectric.buildActivity(WithDrawPointActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        idleUntil { list.adapter?.itemCount == 1 }
+        clickRow(list, 0)
+        val image = nextStarted(activity)
+        assertEquals(ImageDisplayActivity::class.java.name, image.component!!.className)
+        assertEquals(standIn.withdrawRequests[0].get("payment_receipt").asString, image.getStringExtra("image"))
+        Robolectric.buildActivity(ImageDisplayActivity::class.java, image).setup()
+    }
+}
