@@ -30,9 +30,17 @@ import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 
@@ -204,9 +212,9 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
                     // Gson is the only converter added here.
                     Gson gson = new Gson();
-                    // The URL is parsed without a base URL, so it must be absolute. The system
-                    // property "api.base.url" points the app at another server (the stand-in in
-                    // stubs/ on this machine).
+                    // The system property "api.base.url" points the app at another server (the
+                    // stand-in in stubs/ on this machine).
+                    // The URL is parsed without a base URL, so it must be absolute.
                     HttpUrl baseUrl = HttpUrl.get(System.getProperty("api.base.url", "https://api.example/zabp/"));
                     // the base URL has to end in a slash, i.e. its last path segment is empty
                     if ("".equals(baseUrl.pathSegments().get(baseUrl.pathSegments().size() - 1))) {

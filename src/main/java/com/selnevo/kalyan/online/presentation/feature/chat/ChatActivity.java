@@ -1,18 +1,19 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import hilt.ContextAvailableListener;
-import hilt.SavedStateExtras;
+import inject.ActivityLaunchAction;
 
 import chatui.ChatClickListener;
 
-import androidx.core.app.ActivityCompat;
+import compat.ActivityCompat;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hiltlifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import provider.ModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -30,15 +31,21 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinsupport.Intrinsics;
+import kotlinsupport.KClass;
+import kotlinsupport.Reflection;
 
-import androidx.appcompat.app.AppCompatActivity;
+import appcompat.AppCompatActivity;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
-import androidx.fragment.app.Fragment;
+import fragment.BackStackRecord;
+import fragment.Fragment;
+import fragment.FragmentManager;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import creation.CreationExtras;
+
+import reflection.ClassNames;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -55,7 +62,7 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
     public boolean injected = false;
 
     public ChatActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 5));
+        addOnContextAvailableListener(new ActivityLaunchAction(this, 5));
     }
 
     @Override
@@ -68,12 +75,6 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
         // Wraps the default factory so Hilt-injected view models such as EnquiryViewModel can be
         // built from this activity's store.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    // activity 1.3 gives no creation extras; Hilt's view-model factory needs them (hilt.SavedStateExtras)
-    @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return SavedStateExtras.of(this, getApplication(), getIntent().getExtras());
     }
 
     @Override
@@ -117,11 +118,19 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
                                     ViewModelStore viewModelStore = getViewModelStore();
                                     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
                                     CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                                    ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-                                    // Under the default key, so any other default
+                                    ModelProvider modelProvider = new ModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                                    KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+                                    // The view model is stored under a key built from its canonical class name.
+                                    String canonicalName = ClassNames.canonicalName(modelClass);
+                                    // Local and anonymous classes have no canonical name, so no
+                                    // key can be built for them.
+                                    if (canonicalName == null) {
+                                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                                    }
+                                    // The prefix matches the default key, so any other default
                                     // lookup of EnquiryViewModel in this store gets this same
                                     // instance.
-                                    this.enquiryViewModel = modelProvider.get(EnquiryViewModel.class);
+                                    this.enquiryViewModel = (EnquiryViewModel) modelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                                     // Both requests share request code 0, and the second asks
                                     // again only for external-storage write.
                                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
@@ -130,11 +139,20 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
                                     // manager restores the fragment, and chatFragment stays null.
                                     if (bundle == null) {
                                         this.chatFragment = new ChatFragment();
+                                        FragmentManager fragmentManager = getSupportFragmentManager();
+                                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
                                         ChatFragment chatFragment = this.chatFragment;
                                         Intrinsics.checkNotNull(chatFragment);
+                                        transaction.doAddOp(2131362671, chatFragment, null, 2);
+                                        // Same guard as commitNow: a synchronous commit may not
+                                        // join the back stack.
+                                        if (transaction.mAddToBackStack) {
+                                            throw new IllegalStateException("This transaction is already being added to the back stack");
+                                        }
+                                        transaction.mAllowAddToBackStack = false;
                                         // Runs the transaction immediately, so findFragmentById
                                         // below already sees the added fragment.
-                                        getSupportFragmentManager().beginTransaction().replace(2131362671, chatFragment).commitNow();
+                                        transaction.mManager.execSingleAction(transaction, false);
                                     }
                                     // Read from the container, not from chatFragment, so it also
                                     // works after recreation.
@@ -161,7 +179,7 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
         if (holder != null) {
             // Drops the creation extras so the holder does not keep them after this activity is
             // gone.
-            holder.clear();
+            holder.extras = null;
         }
     }
 
@@ -207,7 +225,7 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
     public final void hiltOnCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.win_history;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.J_2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -224,7 +226,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
+        J_2 ret = W_2.f(new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
         ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 2), 5));
     }
 
@@ -234,7 +236,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
+        J_2 ret = W_2.f(new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
         ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 1), 5));
     }
 
@@ -244,7 +246,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
+        J_2 ret = W_2.f(new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
         ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 0), 5));
     }
 }
