@@ -3,12 +3,12 @@ package base;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import app.di.BaseComponentActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,17 +18,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base of the Kotlin activities marked @AndroidEntryPoint. It carries the Hilt glue that those
  * activities do not write inline: the activity component manager, the saved-state holder, and the
- * Hilt view-model factory behind `by viewModels()`.
+ * Hilt view-model factory behind `by viewModels()`; BaseComponentActivity gives the view models
+ * their creation extras.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseActivity extends BaseComponentActivity implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
-
-    protected BaseActivity() {
-        // activity 1.3 does not do this itself (1.5 does); Hilt's view models need a SavedStateHandle
-        SavedStateHandleSupport.enableSavedStateHandles(this);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,18 +61,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return componentManager().generatedComponent();
     }
 
-    /** The extras activity 1.5 and later give view models; activity 1.3 gives none. */
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-        extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-        }
-        return extras;
-    }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
