@@ -96,6 +96,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!a.injected) { a.injected = true; ((T6.g_2) a.generatedComponent()).injectSignUpOtpActivity(a); }
                 return;
             }
+            case 5: { // ChatActivity: no injected field (its view model comes from the Hilt factory)
+                com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity a =
+                        (com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity) activity;
+                a.injected = true;
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No injector for kind " + kind);
         }

@@ -1,48 +1,25 @@
 package com.selnevo.kalyan.online.util;
 
-import a6.t_2;
-
-import android.os.BaseBundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import hb.i_2;
-
-import u.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseMessageReceiver extends FirebaseMessagingService {
 
     @Override
-    public final void c(t_2 remoteMessage) {
-        // The filtered map is built once and cached in remoteMessage.b. Later calls reuse it.
-        if (remoteMessage.b == null) {
-            e_2 data = new e_2(0);
-            BaseBundle originalData = remoteMessage.a_4;
-            for (String key : originalData.keySet()) {
-                Object value = originalData.get(key);
-                if (value instanceof String) {
-                    String strValue = (String) value;
-                    // Only String values are kept. Keys with the google. or gcm. prefix and the
-                    // from, message_type and collapse_key entries are dropped.
-                    if (!key.startsWith("google.")
-                            && !key.startsWith("gcm.")
-                            && !key.equals("from")
-                            && !key.equals("message_type")
-                            && !key.equals("collapse_key")
-                    ) {
-                        data.put(key, strValue);
-                    }
-                }
-            }
-            remoteMessage.b = data;
-        }
-        i_2.d(remoteMessage.b, "getData(...)");
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        // getData() builds the filtered map once and caches it. Later calls reuse it.
+        // Only String values are kept. Keys with the google. or gcm. prefix and the
+        // from, message_type and collapse_key entries are dropped.
+        Intrinsics.checkNotNullExpressionValue(remoteMessage.getData(), "getData(...)");
     }
 
     @Override
-    public final void d(String token) {
-        i_2.e(token, "token");
+    public final void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         // Only the arrival of a token is logged, never its value.
         Log.e("TAG", "New token received");
     }

@@ -1,12 +1,5 @@
 package com.selnevo.kalyan.online.util;
 
-import G.s_2;
-import G.u_2;
-
-import R8.c_2;
-import R8.k;
-import R8.l_2;
-
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -15,11 +8,17 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import androidx.annotation.Keep;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
+import com.onesignal.notifications.IDisplayableMutableNotification;
+import com.onesignal.notifications.INotificationReceivedEvent;
+import com.onesignal.notifications.INotificationServiceExtension;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,17 +28,17 @@ import java.util.TimeZone;
 import notifications.NotificationContext;
 
 @Keep
-public class NotificationServiceExtension implements l_2 {
+public class NotificationServiceExtension implements INotificationServiceExtension {
 
     @Override
-    public void onNotificationReceived(k event) {
-        c_2 notification = event.getNotification();
+    public void onNotificationReceived(INotificationReceivedEvent event) {
+        IDisplayableMutableNotification notification = event.getNotification();
         Context context = event.getContext();
         String title = notification.getTitle();
         String body = notification.getBody();
-        i_2.e(context, "context");
-        i_2.e(title, "title");
-        i_2.e(body, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "text");
         final NotificationContext nm = new NotificationContext(context);
 
         final RemoteViews DATA = new RemoteViews(((Context) nm.context).getPackageName(), R.layout.custom_notification);
@@ -52,25 +51,26 @@ public class NotificationServiceExtension implements l_2 {
         DATA.setTextViewText(R.id.title, title);
         DATA.setTextViewText(R.id.tv_result, body);
         DATA.setTextViewText(R.id.time, currentTime);
-        final s_2 builder = new s_2(
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 ((Context) nm.context).getApplicationContext(),
                 "channelID"
         );
-        builder.x.icon = R.mipmap.ic_launcher;
-        builder.g(new u_2());
-        builder.s = DATA;
-        builder.t = DATA;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(DATA);
+        builder.setCustomBigContentView(DATA);
         Intent resultIntent = new Intent(context, SplashActivity.class);
         resultIntent.addFlags(67108864);
         // Request code 0 with the same intent makes the system treat each new PendingIntent as
         // matching the earlier one.
         PendingIntent resultIntentPending = PendingIntent.getActivity(context, 0, resultIntent, 201326592);
-        builder.g = resultIntentPending;
+        builder.setContentIntent(resultIntentPending);
         // The NotificationManager is looked up once and cached on nm for later notifications.
         if (nm.notificationManager == null) {
             nm.notificationManager = (NotificationManager) nm.getSystemService("notification");
         }
-        ((NotificationManager) nm.notificationManager).notify(1, builder.a());
+        NotificationManagerCompat.from(context).createNotificationChannel(new NotificationChannelCompat.Builder("channelID", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("channelID").build());
+        ((NotificationManager) nm.notificationManager).notify(1, builder.build());
         event.preventDefault();
 
     }

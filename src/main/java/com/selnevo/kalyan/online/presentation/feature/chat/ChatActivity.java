@@ -1,19 +1,17 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import inject.ActivityLaunchAction;
+import hilt.ContextAvailableListener;
 
 import chatui.ChatClickListener;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import provider.ModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,28 +29,22 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.KClass;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import appcompat.AppCompatActivity;
+import app.di.BaseComponentActivity;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import fragment.BackStackRecord;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import creation.CreationExtras;
-
-import reflection.ClassNames;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import soup.neumorphism.NeumorphCardView;
 
 /**
  * Hosts ChatFragment in a container and forwards back and enter key-ups to it.
  */
-public final class ChatActivity extends AppCompatActivity implements GeneratedComponentManager {
+public final class ChatActivity extends BaseComponentActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public ChatFragment chatFragment;
@@ -62,7 +54,7 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
     public boolean injected = false;
 
     public ChatActivity() {
-        addOnContextAvailableListener(new ActivityLaunchAction(this, 5));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 5));
     }
 
     @Override
@@ -118,19 +110,11 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
                                     ViewModelStore viewModelStore = getViewModelStore();
                                     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
                                     CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                                    ModelProvider modelProvider = new ModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-                                    KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
-                                    // The view model is stored under a key built from its canonical class name.
-                                    String canonicalName = ClassNames.canonicalName(modelClass);
-                                    // Local and anonymous classes have no canonical name, so no
-                                    // key can be built for them.
-                                    if (canonicalName == null) {
-                                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                                    }
-                                    // The prefix matches the default key, so any other default
+                                    ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                                    // Under the default key, so any other default
                                     // lookup of EnquiryViewModel in this store gets this same
                                     // instance.
-                                    this.enquiryViewModel = (EnquiryViewModel) modelProvider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                                    this.enquiryViewModel = modelProvider.get(EnquiryViewModel.class);
                                     // Both requests share request code 0, and the second asks
                                     // again only for external-storage write.
                                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
@@ -139,20 +123,11 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
                                     // manager restores the fragment, and chatFragment stays null.
                                     if (bundle == null) {
                                         this.chatFragment = new ChatFragment();
-                                        FragmentManager fragmentManager = getSupportFragmentManager();
-                                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
                                         ChatFragment chatFragment = this.chatFragment;
                                         Intrinsics.checkNotNull(chatFragment);
-                                        transaction.doAddOp(2131362671, chatFragment, null, 2);
-                                        // Same guard as commitNow: a synchronous commit may not
-                                        // join the back stack.
-                                        if (transaction.mAddToBackStack) {
-                                            throw new IllegalStateException("This transaction is already being added to the back stack");
-                                        }
-                                        transaction.mAllowAddToBackStack = false;
                                         // Runs the transaction immediately, so findFragmentById
                                         // below already sees the added fragment.
-                                        transaction.mManager.execSingleAction(transaction, false);
+                                        getSupportFragmentManager().beginTransaction().replace(2131362671, chatFragment).commitNow();
                                     }
                                     // Read from the container, not from chatFragment, so it also
                                     // works after recreation.
@@ -179,7 +154,7 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
         if (holder != null) {
             // Drops the creation extras so the holder does not keep them after this activity is
             // gone.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -225,7 +200,7 @@ public final class ChatActivity extends AppCompatActivity implements GeneratedCo
     public final void hiltOnCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -1,14 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import A2.g_2;
-
-import Cb.ViewModelLazy;
-import Cb.n_2;
-
-import Fa.q_2;
-import Fa.t_2;
-
-import Ta.d_2;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -20,8 +13,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.u_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +36,7 @@ import chatui.ChatCallback;
 import chatui.ChatClickListener;
 import chatui.ChatEventListener;
 import chatui.ChatFragmentAction;
-import chatui.ChatLifecycleListener;
 import chatui.ChatStateListener;
-import chatui.ChatStateObserver;
 import chatui.ChatTextWatcher;
 import chatui.SettingsUseCase;
 
@@ -51,13 +47,15 @@ import com.devlomi.record_view.RecordView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 import com.vanniktech.emoji.EmojiEditText;
+import com.vanniktech.emoji.EmojiPopup;
 
-import hb.Intrinsics;
-import hb.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import la.a_2;
 
@@ -67,9 +65,8 @@ import pickeroptions.PickerOptions;
 
 import pickerstate.PickerState;
 
-import rb.E_2;
-import rb.m0_2;
-import rb.w_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import record.ChatRecordListener;
 
@@ -92,15 +89,13 @@ public final class ChatFragment extends SettingsUseCase {
 
     /**
      * The view model is built lazily on first getViewModel call. Its store, extras and factory all
-     * come from the same lazily produced owner, so they resolve against one owner instance.
+     * come from this fragment.
      */
     public ChatFragment() {
-        final ChatFragmentAction ownerProducer = new ChatFragmentAction(this, 1);
-        final d_2 owner = a_2.p(new n_2(2, ownerProducer));
-        final hb.d_2 viewModelClass = Reflection.a(EnquiryViewModel.class);
-        final ChatStateObserver storeProducer = new ChatStateObserver(0, owner);
-        final ChatStateObserver extrasProducer = new ChatStateObserver(1, owner);
-        final ChatLifecycleListener factoryProducer = new ChatLifecycleListener(this, 0, owner);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+        final Function0<ViewModelStore> storeProducer = this::getViewModelStore;
+        final Function0<CreationExtras> extrasProducer = this::getDefaultViewModelCreationExtras;
+        final Function0<ViewModelProvider.Factory> factoryProducer = this::getDefaultViewModelProviderFactory;
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -113,17 +108,17 @@ public final class ChatFragment extends SettingsUseCase {
         ((NeumorphCardView) chatFragment.getBinding().attachBtn).setVisibility(0);
         final AudioRecorder audioRecorder = chatFragment.audioRecorder;
         if (audioRecorder == null) {
-            Intrinsics.j("audioRecorder");
+            Intrinsics.throwUninitializedPropertyAccessException("audioRecorder");
             throw null;
         }
         try {
             final MediaRecorder recorder = (MediaRecorder) audioRecorder.recorder;
             // MediaRecorder.stop throws when no valid audio was captured, so this call must stay
             // inside the try.
-            Intrinsics.b(recorder);
+            Intrinsics.checkNotNull(recorder);
             recorder.stop();
             final MediaRecorder releasedRecorder = (MediaRecorder) audioRecorder.recorder;
-            Intrinsics.b(releasedRecorder);
+            Intrinsics.checkNotNull(releasedRecorder);
             releasedRecorder.release();
             audioRecorder.recorder = null;
         } catch (final Exception exception) {
@@ -131,7 +126,7 @@ public final class ChatFragment extends SettingsUseCase {
         }
         final File recordFile = chatFragment.recordFile;
         if (recordFile == null) {
-            Intrinsics.j("recordFile");
+            Intrinsics.throwUninitializedPropertyAccessException("recordFile");
             throw null;
         }
         if (deleteFile) {
@@ -140,8 +135,8 @@ public final class ChatFragment extends SettingsUseCase {
     }
 
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
+    public final View onCreateViewCallback(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(R.layout.fragment_chat, viewGroup, false);
         int n = R.id.attachBtn;
         final NeumorphCardView attachBtn = (NeumorphCardView) a_2.h(inflate, R.id.attachBtn);
@@ -171,7 +166,7 @@ public final class ChatFragment extends SettingsUseCase {
                                         if (rvMessages != null) {
                                             this.binding = new FragmentChatBinding((ConstraintLayout)inflate, attachBtn, etTextMsg, imgCamera, imgEmoji, imgMultiMedia, recordButton, recordView, rvMessages);
                                             final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
-                                            Intrinsics.d(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -187,24 +182,24 @@ public final class ChatFragment extends SettingsUseCase {
     }
 
     @Override
-    public final void D() {
-        a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         final SocketHolder s = this.socket;
         if (s != null) {
-            final t_2 d = (t_2) s.socket;
+            final Socket d = s.socket;
             if (d != null) {
-                Oa.a_2.a(new q_2(d, 1));
+                d.disconnect();
             }
         }
     }
 
     @Override
-    public final void N(final View view) {
-        Intrinsics.e(view, "view");
+    public final void onViewCreatedCallback(final View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Global flag, set whenever the chat view is created.
         SnackbarUtils.isChatOpen = Boolean.TRUE;
-        final String userId = this.getViewModel().preferences.getString("userid");
-        final String userName = this.getViewModel().preferences.getString("user_name");
+        final String userId = this.getViewModel().getOrSaveDataToLocalUseCase.get("userid");
+        final String userName = this.getViewModel().getOrSaveDataToLocalUseCase.get("user_name");
         // One SocketHolder is shared by every instance of this screen. It is built once, with the
         // user id and name read at that first open, and later opens reuse it unchanged.
         SocketHolder socket = SocketHolder.instance;
@@ -213,10 +208,6 @@ public final class ChatFragment extends SettingsUseCase {
             SocketHolder.instance = socket;
         }
         this.socket = socket;
-        final t_2 connectSocket = (t_2) socket.socket;
-        if (connectSocket != null) {
-            Oa.a_2.a(new q_2(connectSocket, 0));
-        }
         final AudioRecorder audioRecorder = new AudioRecorder(16, false);
         new MediaPlayer();
         this.audioRecorder = audioRecorder;
@@ -230,14 +221,15 @@ public final class ChatFragment extends SettingsUseCase {
         final RecordView recordView = (RecordView)this.getBinding().recordView;
         ((RecordButton)buttonBinding.recordButton).setRecordView(recordView);
         final FragmentChatBinding listBinding = this.getBinding();
-        this.T();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         ((RecyclerView)listBinding.rvMessages).setLayoutManager(layoutManager);
         // The adapter holds the SnackbarUtils.messages list itself, not a copy. Messages therefore
         // outlive this fragment, and changes to that list show up in the adapter once it is
         // notified.
         final ArrayList result = SnackbarUtils.messages;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
+        // Until the server's history comes, the list shows the stored chat log.
+        if (result.isEmpty()) result.addAll(this.getViewModel().getChat());
         final ChatAdapter chatAdapter = new ChatAdapter();
         chatAdapter.items = result;
         chatAdapter.listener = this;
@@ -246,27 +238,28 @@ public final class ChatFragment extends SettingsUseCase {
         final ChatClickListener multiMediaClickListener = new ChatClickListener(this, 0);
         ((ImageView)mediaBinding.imgMultiMedia).setOnClickListener(multiMediaClickListener);
         // Each handler is registered only when both the holder and its client exist. With no
-        // client, the screen shows but receives nothing.
+        // client, the screen shows but receives nothing. The client is shared by every open, so
+        // each event's handlers of an earlier open are taken off (off) before this open's go on.
         final SocketHolder localSocket = this.socket;
         if (localSocket != null) {
             final ChatFragmentAction connectAction = new ChatFragmentAction(this, 0);
-            final g_2 emitter = (t_2) localSocket.socket;
+            final Emitter emitter = localSocket.socket;
             if (emitter != null) {
-                emitter.v("connect", new ChatCallback(connectAction, 0));
+                emitter.off("connect").on("connect", new ChatCallback(connectAction, 0));
             }
         }
         final SocketHolder localSocket2 = this.socket;
         if (localSocket2 != null) {
-            final g_2 emitter = (t_2) localSocket2.socket;
+            final Emitter emitter = localSocket2.socket;
             if (emitter != null) {
-                emitter.v("disconnect", new ChatStateListener(0));
+                emitter.off("disconnect").on("disconnect", new ChatStateListener(0));
             }
         }
         final SocketHolder localSocket3 = this.socket;
         if (localSocket3 != null) {
-            final g_2 emitter = (t_2) localSocket3.socket;
+            final Emitter emitter = localSocket3.socket;
             if (emitter != null) {
-                emitter.v("connect_error", new ChatStateListener(1));
+                emitter.off("connect_error").on("connect_error", new ChatStateListener(1));
             }
         }
         final SocketHolder localSocket4 = this.socket;
@@ -275,71 +268,52 @@ public final class ChatFragment extends SettingsUseCase {
             // Disconnect, connect_error and typing events use listeners that hold no fragment
             // reference.
             final ChatEventListener messageListener = new ChatEventListener(this, chatAdapter, 0);
-            final g_2 emitter = (t_2) localSocket4.socket;
+            final Emitter emitter = localSocket4.socket;
             if (emitter != null) {
-                emitter.v("eventMessage", new ChatCallback(messageListener, 2));
+                emitter.off("eventMessage").on("eventMessage", new ChatCallback(messageListener, 2));
             }
         }
         final SocketHolder localSocket5 = this.socket;
         if (localSocket5 != null) {
-            final g_2 emitter = (t_2) localSocket5.socket;
+            final Emitter emitter = localSocket5.socket;
             if (emitter != null) {
-                emitter.v("eventTyping", new ChatStateListener(2));
+                emitter.off("eventTyping").on("eventTyping", new ChatStateListener(2));
             }
         }
         final SocketHolder localSocket6 = this.socket;
         if (localSocket6 != null) {
             final ChatEventListener historyListener = new ChatEventListener(this, chatAdapter, 1);
-            final g_2 emitter = (t_2) localSocket6.socket;
+            final Emitter emitter = localSocket6.socket;
             if (emitter != null) {
-                emitter.v("eventHistory", new ChatCallback(historyListener, 3));
+                emitter.off("eventHistory").on("eventHistory", new ChatCallback(historyListener, 3));
             }
         }
         final SocketHolder localSocket7 = this.socket;
         if (localSocket7 != null) {
             final ChatEventListener previewListener = new ChatEventListener(this, chatAdapter, 2);
-            final g_2 emitter = (t_2) localSocket7.socket;
+            final Emitter emitter = localSocket7.socket;
             if (emitter != null) {
-                emitter.v("eventPreviewMedia", new ChatCallback(previewListener, 1));
+                emitter.off("eventPreviewMedia").on("eventPreviewMedia", new ChatCallback(previewListener, 1));
             }
         }
+        // Connects only once the handlers are on, so that no event (the history) goes unheard.
+        final Socket connectSocket = socket.socket;
+        if (connectSocket != null) {
+            connectSocket.connect();
+        }
         final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         final EmojiEditText messageInput = (EmojiEditText) this.getBinding().etTextMsg;
         // The emoji popup is anchored to the root view and writes into the message field. The
         // emoji icon toggles it.
-        final G9.k emojiPopup = new G9.k(root, messageInput);
+        final EmojiPopup emojiPopup = new EmojiPopup(root, messageInput);
         final FragmentChatBinding emojiBinding = this.getBinding();
         final ClickListener emojiClickListener = new ClickListener(2, emojiPopup);
         ((ImageView)emojiBinding.imgEmoji).setOnClickListener(emojiClickListener);
         final FragmentChatBinding cameraBinding = this.getBinding();
         final ChatClickListener cameraClickListener = new ChatClickListener(this, 1);
         ((ImageView)cameraBinding.imgCamera).setOnClickListener(cameraClickListener);
-        final B_2 l0 = this.l0;
-        Intrinsics.e(l0, "<this>");
-        u_2 lifecycleScope;
-        // Reuse the lifecycle's cached coroutine scope, or create, cache and register a new one
-        outer:
-        while (true) {
-            final AtomicReference scopeReference = l0.a;
-            lifecycleScope = (u_2) scopeReference.get();
-            if (lifecycleScope != null) {
-                break;
-            }
-            final m0_2 job = new m0_2(null);
-            final yb.e_2 dispatcher = E_2.a;
-            final Ya.i_2 context = a_2.t(job, ((sb.e_2) wb.n_2.a).f);
-            lifecycleScope = new u_2(l0, context);
-            do {
-                // Only the caller whose compare-and-set succeeds launches the registration
-                // coroutine. So the scope is registered once even if two callers race.
-                if (scopeReference.compareAndSet(null, lifecycleScope)) {
-                    final yb.e_2 launchDispatcher = E_2.a;
-                    w_2.m(lifecycleScope, ((sb.e_2) wb.n_2.a).f, new androidx.lifecycle.t_2(lifecycleScope, null), 2);
-                    break outer;
-                }
-            } while (scopeReference.get() == null);
-        }
+        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         final PickerOptions pickerOptions = new PickerOptions();
         final ChatController chatController = new ChatController();
         // The controller is hosted by this fragment, so activity stays null. It allows single
@@ -356,22 +330,22 @@ public final class ChatFragment extends SettingsUseCase {
         chatController.listener = this;
         chatController.state = new PickerState();
         this.chatController = chatController;
-        final h.d_2 contract = new h.d_2(0);
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The picker's activity result is delivered to WebRefreshListener, which gets both the
         // controller and this fragment.
-        chatController.launcher = this.Q(new WebRefreshListener(chatController, 17, this), contract);
+        chatController.launcher = this.registerForActivityResult(contract, new WebRefreshListener(chatController, 17, this));
         final FragmentChatBinding inputBinding = this.getBinding();
         final ChatTextWatcher textWatcher = new ChatTextWatcher(0, this);
         ((EmojiEditText)inputBinding.etTextMsg).addTextChangedListener(textWatcher);
     }
 
     /**
-     * Throws if called before C has created the binding.
+     * Throws if called before onCreateViewCallback has created the binding.
      */
     public final FragmentChatBinding getBinding() {
         final FragmentChatBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -388,36 +362,41 @@ public final class ChatFragment extends SettingsUseCase {
     public final void sendMedia(final String mediaId) {
         final SocketHolder s2 = this.socket;
         if (s2 != null) {
-            final Tb.c_2 payload = new Tb.c_2();
+            final JSONObject payload = new JSONObject();
+            try {
             payload.put("id", mediaId);
-            final t_2 d = (t_2) s2.socket;
+            } catch (final JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            final Socket d = s2.socket;
             if (d != null) {
-                d.j("eventMedia", payload);
+                d.emit("eventMedia", payload);
             }
         }
     }
 
     /**
-     * The message is sent only if the input field or s is non-empty and the client's c flag is
+     * The message is sent only if the input field or s is non-empty and the client is connected
      * set. Both failure cases show the same field error and leave the typed text in place.
      */
     public final void sendMessage(final String s, final String s2, final String s3) {
-        Intrinsics.e(s, "message");
-        Intrinsics.e(s2, "imageName");
-        Intrinsics.e(s3, "base64");
+        Intrinsics.checkNotNullParameter(s, "message");
+        Intrinsics.checkNotNullParameter(s2, "imageName");
+        Intrinsics.checkNotNullParameter(s3, "base64");
         final CharSequence text = ((EmojiEditText)this.getBinding().etTextMsg).getText();
         if (text != null && text.length() > 0 || s.length() > 0) {
             final SocketHolder localSocket = this.socket;
             if (localSocket != null) {
-                final t_2 d3 = (t_2) localSocket.socket;
-                if (d3 != null && d3.c) {
+                final Socket d3 = localSocket.socket;
+                if (d3 != null && d3.connected()) {
                     final SocketHolder localSocket2 = this.socket;
                     if (localSocket2 != null) {
                         final String message = String.valueOf(((EmojiEditText)this.getBinding().etTextMsg).getText());
                         // Typed text takes precedence over s. For example, a field holding "hi"
                         // with s "photo" sends "hi", and s is used only when the field is empty.
                         final String s4 = message.length() != 0 ? message : s;
-                        final Tb.c_2 payload = new Tb.c_2();
+                        final JSONObject payload = new JSONObject();
+                        try {
                         final String userId = (String) localSocket2.userId;
                         payload.put("user_id", userId);
                         // The sender id fills both user_id and user_from. The recipient is always
@@ -428,9 +407,12 @@ public final class ChatFragment extends SettingsUseCase {
                         payload.put("message", s4);
                         payload.put("image", s2);
                         payload.put("base64", s3);
-                        final t_2 d2 = (t_2) localSocket2.socket;
+                        } catch (final JSONException e) {
+                            throw new IllegalArgumentException(e);
+                        }
+                        final Socket d2 = localSocket2.socket;
                         if (d2 != null) {
-                            d2.j("eventMessage", payload);
+                            d2.emit("eventMessage", payload);
                         }
                     }
                     // The field is cleared only after the emit path. Text typed while disconnected
