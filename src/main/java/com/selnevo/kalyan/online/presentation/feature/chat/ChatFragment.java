@@ -238,8 +238,9 @@ public final class ChatFragment extends SettingsUseCase {
         final ChatClickListener multiMediaClickListener = new ChatClickListener(this, 0);
         ((ImageView)mediaBinding.imgMultiMedia).setOnClickListener(multiMediaClickListener);
         // Each handler is registered only when both the holder and its client exist. With no
-        // client, the screen shows but receives nothing. The client is shared by every open, so
-        // each event's handlers of an earlier open are taken off (off) before this open's go on.
+        // client, the screen shows but receives nothing.
+        // The client is shared by every open, so each event's handlers of an earlier open are
+        // taken off (off) before this open's go on.
         final SocketHolder localSocket = this.socket;
         if (localSocket != null) {
             final ChatFragmentAction connectAction = new ChatFragmentAction(this, 0);
