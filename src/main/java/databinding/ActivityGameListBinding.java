@@ -11,10 +11,12 @@ import com.selnevo.kalyan.online.R;
 public final class ActivityGameListBinding {
     public final View root;
     public final RecyclerView recycler;
+    public final View chartButton;
 
     private ActivityGameListBinding(View root) {
         this.root = root;
         this.recycler = root.findViewById(R.id.recycler);
+        this.chartButton = root.findViewById(R.id.chartButton);
     }
 
     public static ActivityGameListBinding inflate(LayoutInflater inflater) {

@@ -22,7 +22,8 @@ import com.selnevo.kalyan.online.R;
  * named after their slots, as DataBinderMapperImpl names them; it finds the views with mapBindings
  * and sViewsWithIds and finishes the setup. The four payment method rows are linearLayout23,
  * linearLayout26, linearLayout29 and linearLayout32, each with the TextView and ImageView of the
- * next two slots.
+ * next two slots. The layout holds only the views the screen uses: the other slots (wallet texts,
+ * spinner, divider, refresh layout) stay null.
  */
 public class ActivityWithdrawFundBinding extends BaseDataBinding {
     /** View id to slot in the mapBindings array; slot 0 is the root. */
@@ -30,14 +31,6 @@ public class ActivityWithdrawFundBinding extends BaseDataBinding {
 
     static {
         sViewsWithIds.put(R.id.imageView2, 2);
-        sViewsWithIds.put(R.id.relativeLayout4, 4);
-        sViewsWithIds.put(R.id.textView5, 5);
-        sViewsWithIds.put(R.id.textView6, 6);
-        sViewsWithIds.put(R.id.textView7, 7);
-        sViewsWithIds.put(R.id.textView11, 11);
-        sViewsWithIds.put(R.id.textView13, 13);
-        sViewsWithIds.put(R.id.textView16, 16);
-        sViewsWithIds.put(R.id.textView17, 17);
         sViewsWithIds.put(R.id.editText, 21);
         sViewsWithIds.put(R.id.linearLayout23, 23);
         sViewsWithIds.put(R.id.textView24, 24);
@@ -51,10 +44,7 @@ public class ActivityWithdrawFundBinding extends BaseDataBinding {
         sViewsWithIds.put(R.id.linearLayout32, 32);
         sViewsWithIds.put(R.id.textView33, 33);
         sViewsWithIds.put(R.id.imageView34, 34);
-        sViewsWithIds.put(R.id.spinner, 38);
         sViewsWithIds.put(R.id.button, 39);
-        sViewsWithIds.put(R.id.view40, 40);
-        sViewsWithIds.put(R.id.swipeRefreshLayout, 41);
         sViewsWithIds.put(R.id.recyclerView, 43);
     }
 

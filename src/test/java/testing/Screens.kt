@@ -73,3 +73,32 @@ fun clickRow(list: RecyclerView, position: Int) {
     adapter.bindViewHolder(row, position)
     row.itemView.performClick()
 }
+
+/** Clicks the first market of the list, then in turn each game its dialog offers; returns the Intents started. */
+fun gamesOffered(activity: Activity, list: RecyclerView): List<Intent> {
+    idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    clickRow(list, 0)
+    val count = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.adapter.count
+    return (0 until count).map { game ->
+        if (game > 0) clickRow(list, 0)
+        shadowOf(org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(game)
+        shadowOf(activity).nextStartedActivity
+    }
+}
+
+/** Opens the main screen for a stored user, as login leaves it. */
+fun openMainScreen(): com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity {
+    storePref("userid", "7")
+    storePref("user_name", "Asha")
+    storePref("mobile", "9876543210")
+    return org.robolectric.Robolectric.buildActivity(
+        com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity::class.java
+    ).setup().get()
+}
+
+/** The fragment the main screen's navigation host shows, once pending navigation has run. */
+fun shownDestination(main: com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity): androidx.fragment.app.Fragment {
+    shadowOf(Looper.getMainLooper()).idle()
+    return main.supportFragmentManager.findFragmentById(com.selnevo.kalyan.online.R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+}

@@ -30,6 +30,7 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.AccountSta
 import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryFragment
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity
 import com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePasswordActivity
+import com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity
 import com.selnevo.kalyan.online.presentation.feature.forgot_password.ForgotPasswordActivity
 import com.selnevo.kalyan.online.presentation.feature.history.DepositHistoryActivity
 import com.selnevo.kalyan.online.presentation.feature.history.WithdrawHistoryActivity
@@ -242,7 +243,7 @@ class ResponseHandler(
                 val response = p1 as GameResponse
                 val this_ = (target as JodiActivity)
                 this_.progressDialog.dismiss()
-                response.web_gali_disswar_chart_url
+                this_.chartUrl = response.web_gali_disswar_chart_url
                 if (response.result.isNotEmpty()) {
                     val adapter =
                         JodiAdapter(
@@ -429,13 +430,13 @@ class ResponseHandler(
                     val homeIntent =
                         Intent(
                             this_,
-                            OtpVerifyActivity::class.java
+                            SignUpOtpActivity::class.java
                         )
-                    homeIntent.putExtra("OTP", this_.otp)
-                    homeIntent.putExtra("NAME", this_.userName)
-                    homeIntent.putExtra("MOBILE", this_.mobile)
-                    homeIntent.putExtra("PASS", this_.password)
-                    homeIntent.putExtra("PIN", this_.pin)
+                    homeIntent.putExtra("otp", this_.otp)
+                    homeIntent.putExtra("name", this_.userName)
+                    homeIntent.putExtra("mobile", this_.mobile)
+                    homeIntent.putExtra("pass", this_.password)
+                    homeIntent.putExtra("pin", this_.pin)
                     this_.startActivity(homeIntent)
                     this_.finish()
                 } else {

@@ -11,7 +11,9 @@ import base.BaseActivity
 import com.google.android.material.snackbar.Snackbar
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.LoginRequestBody
+import com.selnevo.kalyan.online.presentation.feature.forgot_password.ForgotPasswordActivity
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity
+import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import x6.LoginUseCase
@@ -21,6 +23,7 @@ import x6.MatkaRepository
  * Login with mobile number and password, through the DI graph's LoginUseCase. A successful login
  * stores the same keys as a sign-up (userid, user_name, mobile, security_pin,
  * notification_status) and opens the main screen; a refused one shows the server's message.
+ * A new user signs up from here, and a forgotten password is reset from here.
  */
 class LoginActivity : BaseActivity() {
 
@@ -53,6 +56,12 @@ class LoginActivity : BaseActivity() {
                     Snackbar.make(button, response.msg, Snackbar.LENGTH_LONG).show()
                 }
             }
+        }
+        findViewById<Button>(R.id.btn_sign_up)!!.setOnClickListener {
+            startActivity(Intent(this, SignUpActivity::class.java))
+        }
+        findViewById<Button>(R.id.btn_forgot_password)!!.setOnClickListener {
+            startActivity(Intent(this, ForgotPasswordActivity::class.java))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.withdraw_point
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,13 +14,17 @@ import base.BaseActivity
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.Withdrawdata
+import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity
 import databinding.ActivityWithdrawFundBinding
 import hilt.ContextAvailableListener
+import utils.SnackbarUtils
 import x6.WithdrawUseCase
 
 /**
- * The withdraw screen: lists the stored user's withdraw requests (api-user-withdraw-transaction-history);
- * a row opens its payment receipt (DispatchClickListener kind 12).
+ * The withdraw screen: the points typed and the payment method chosen go to SecurityPinActivity
+ * ("point", "paymentmethod"), which sends the request once the PIN matches. Below, the stored
+ * user's withdraw requests (api-user-withdraw-transaction-history); a row opens its payment
+ * receipt (DispatchClickListener kind 12).
  */
 class WithDrawPointActivity : BaseActivity() {
     @JvmField
@@ -29,14 +34,46 @@ class WithDrawPointActivity : BaseActivity() {
     @JvmField
     var withdrawUseCase: WithdrawUseCase? = null
 
+    lateinit var binding: ActivityWithdrawFundBinding
+
+    /** The chosen payment method's label; null until one is chosen. */
+    var paymentMethod: String? = null
+
     init {
         addOnContextAvailableListener(ContextAvailableListener(this, 51))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityWithdrawFundBinding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawfund)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawfund)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.imageView2.setOnClickListener { finish() }
+        val methods = listOf(
+            Triple(binding.linearLayout23, binding.textView24, binding.imageView25),
+            Triple(binding.linearLayout26, binding.textView27, binding.imageView28),
+            Triple(binding.linearLayout29, binding.textView30, binding.imageView31),
+            Triple(binding.linearLayout32, binding.textView33, binding.imageView34),
+        )
+        for ((row, label, check) in methods) {
+            row.setOnClickListener {
+                paymentMethod = label.text.toString()
+                for ((_, _, other) in methods) other.setImageResource(android.R.drawable.checkbox_off_background)
+                check.setImageResource(android.R.drawable.checkbox_on_background)
+            }
+        }
+        binding.editText.setOnEditorActionListener { _, _, _ -> binding.button.performClick() }
+        binding.button.setOnClickListener {
+            val points = binding.editText.text.toString().trim()
+            when {
+                points.isEmpty() -> SnackbarUtils.show(binding.root, "Enter points")
+                paymentMethod == null -> SnackbarUtils.show(binding.root, "Choose a payment method")
+                else -> startActivity(
+                    Intent(this, SecurityPinActivity::class.java)
+                        .putExtra("point", points)
+                        .putExtra("paymentmethod", paymentMethod)
+                )
+            }
+        }
         val repository = withdrawUseCase!!.repository
         val userId = repository.preferences.preferences.getString("userid", "") ?: ""
         liveData { emit(repository.getPointWithdrawHistory(CommonRequestWithUserId(userId = userId))) }

@@ -1,20 +1,18 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate
 
+import android.view.View
 import android.widget.TextView
-import base.BaseActivity
 import com.selnevo.kalyan.online.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 import testing.idleUntil
+import testing.openMainScreen
+import testing.shownDestination
 import testing.startStandIn
-
-/** A Hilt activity to hold the fragment in this test. */
-class RateFragmentHost : BaseActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class GameRateFragmentTest {
@@ -25,9 +23,9 @@ class GameRateFragmentTest {
 
     @Test
     fun fragmentShowsGameStarlineAndUserRates() {
-        val host = Robolectric.buildActivity(RateFragmentHost::class.java).setup().get()
-        val fragment = GameRateFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = openMainScreen()
+        main.requireViewById<View>(R.id.homeRatesTab).performClick()
+        val fragment = shownDestination(main) as GameRateFragment
         val text = { id: Int -> fragment.requireView().findViewById<TextView>(id)!!.text.toString() }
         idleUntil { text(R.id.textView18).startsWith("Full") && text(R.id.textView33).startsWith("Triple") && text(R.id.textView36).contains("\n") }
         assertEquals("Single Digit : 10 ka 95", text(R.id.textView6))

@@ -1,6 +1,9 @@
 package com.selnevo.kalyan.online.presentation.feature.jodi
 
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity
+import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,7 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
+import testing.gamesOffered
 import testing.idleUntil
+import testing.nextStarted
 import testing.shownTexts
 import testing.startStandIn
 import testing.storePref
@@ -22,12 +27,20 @@ class JodiActivityTest {
     fun stop() = standIn.stop()
 
     @Test
-    fun marketsAreListed() {
+    fun marketsAreListedWithTheirChartAndBetScreens() {
         storePref("userid", "7")
         standIn.addGalidisswarGame("1", "Disawar")
         standIn.addGalidisswarGame("2", "Gali")
         val activity = Robolectric.buildActivity(JodiActivity::class.java).setup().get()
         idleUntil { activity.binding.recycler.adapter != null }
         assertEquals(listOf("Disawar", "Gali"), shownTexts(activity.binding.recycler, R.id.gameName))
+        activity.binding.chartButton.performClick()
+        assertEquals(standIn.galidisswarChartUrl, nextStarted(activity).getStringExtra("id"))
+
+        val started = gamesOffered(activity, activity.binding.recycler)
+        assertEquals(listOf(DashBoardFormGameActivity::class.java.name, RedBracketActivity::class.java.name),
+            started.map { it.component!!.className })
+        assertEquals("1", started[1].getStringExtra("game_id"))
+        assertEquals("galidisswar", started[1].getStringExtra("game_category"))
     }
 }

@@ -4,7 +4,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.forgot_password.ForgotPasswordActivity
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity
+import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,5 +57,14 @@ class LoginActivityTest {
             shown.isNotEmpty()
         }
         assertEquals("Invalid mobile number or password", shown)
+    }
+
+    @Test
+    fun signUpAndForgotPasswordOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.btn_sign_up)!!.performClick()
+        assertEquals(SignUpActivity::class.java.name, nextStarted(activity).component!!.className)
+        activity.findViewById<TextView>(R.id.btn_forgot_password)!!.performClick()
+        assertEquals(ForgotPasswordActivity::class.java.name, nextStarted(activity).component!!.className)
     }
 }

@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.signup
 
+import com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +35,12 @@ class SignUpActivityTest {
         val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         fill(activity, "Asha")
         val next = nextStarted(activity)
-        assertEquals(OtpVerifyActivity::class.java.name, next.component!!.className)
-        assertEquals(standIn.otps["9876543210"], next.getStringExtra("OTP"))
-        assertEquals("Asha", next.getStringExtra("NAME"))
-        assertEquals("9876543210", next.getStringExtra("MOBILE"))
-        assertEquals("secret", next.getStringExtra("PASS"))
-        assertEquals("1234", next.getStringExtra("PIN"))
+        assertEquals(SignUpOtpActivity::class.java.name, next.component!!.className)
+        assertEquals(standIn.otps["9876543210"], next.getStringExtra("otp"))
+        assertEquals("Asha", next.getStringExtra("name"))
+        assertEquals("9876543210", next.getStringExtra("mobile"))
+        assertEquals("secret", next.getStringExtra("pass"))
+        assertEquals("1234", next.getStringExtra("pin"))
     }
 
     @Test

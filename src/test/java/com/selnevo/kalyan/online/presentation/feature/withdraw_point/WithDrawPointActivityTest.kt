@@ -3,8 +3,10 @@ package com.selnevo.kalyan.online.presentation.feature.withdraw_point
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.image_display.ImageDisplayActivity
+import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +15,7 @@ import standin.ApiStandIn
 import testing.clickRow
 import testing.idleUntil
 import testing.nextStarted
+import testing.shownMessage
 import testing.startStandIn
 import testing.storePref
 
@@ -35,5 +38,25 @@ class WithDrawPointActivityTest {
         assertEquals(ImageDisplayActivity::class.java.name, image.component!!.className)
         assertEquals(standIn.withdrawRequests[0].get("payment_receipt").asString, image.getStringExtra("image"))
         Robolectric.buildActivity(ImageDisplayActivity::class.java, image).setup()
+    }
+
+    @Test
+    fun withdrawAsksForPointsAndMethodThenOpensThePinScreen() {
+        storePref("userid", "7")
+        val activity = Robolectric.buildActivity(WithDrawPointActivity::class.java).setup().get()
+        val binding = activity.binding
+        binding.linearLayout29.performClick()
+        binding.button.performClick()
+        assertEquals("Enter points", shownMessage(activity))
+
+        binding.editText.setText("250")
+        binding.button.performClick()
+        val pin = nextStarted(activity)
+        assertEquals(SecurityPinActivity::class.java.name, pin.component!!.className)
+        assertEquals("250", pin.getStringExtra("point"))
+        assertEquals("PhonePe", pin.getStringExtra("paymentmethod"))
+
+        binding.imageView2.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
