@@ -9,7 +9,7 @@ import utils.SnackbarUtils
 
 /**
  * The notice screen's notification switch (kind 2): sends the new setting to the API
- * (api-notification-profile-update) and, once accepted, stores it as "notification_result" (1 on, 0 off),
+ * (api-notification-profile-update) and, once accepted, stores it as "notification_status" (1 on, 0 off),
  * which the screen reads for the switch's state.
  */
 class NoticeCheckedChangeListener(private val activity: NoticeActivity, private val kind: Int) :
@@ -20,7 +20,7 @@ class NoticeCheckedChangeListener(private val activity: NoticeActivity, private 
         activity.lifecycleScope.launch {
             val response = preferences.repository.sendNotify(NotifyRequestBody(userId = preferences.get("userid"), status = status))
             if (response.status) {
-                preferences.save("notification_result", status)
+                preferences.save("notification_status", status)
             }
             SnackbarUtils.show(activity.binding.root, response.msg)
         }

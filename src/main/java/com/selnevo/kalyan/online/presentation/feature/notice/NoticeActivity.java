@@ -47,7 +47,7 @@ import toggles.NoticeCheckedChangeListener;
 
 /**
  * Notice screen. It loads notices into a list, blocks input with a progress dialog while the
- * request runs, and mirrors the "notification_result" preference in a switch.
+ * request runs, and mirrors the "notification_status" preference in a switch.
  */
 public final class NoticeActivity extends BaseComponentActivity implements GeneratedComponentManager {
 
@@ -216,7 +216,7 @@ public final class NoticeActivity extends BaseComponentActivity implements Gener
 
         // The switch is checked only when the stored value is exactly 1. It is set before the
         // listener is attached so this initial state does not trigger the listener.
-        notice5.notificationSwitch.setChecked(noticeViewModel3.preferences.getInt("notification_result") == 1);
+        notice5.notificationSwitch.setChecked(noticeViewModel3.preferences.getInt("notification_status") == 1);
         ActivityNoticeBinding notice6 = this.binding;
         if (notice6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

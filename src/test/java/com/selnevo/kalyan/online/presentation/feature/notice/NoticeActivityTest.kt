@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.selnevo.kalyan.online.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,16 +35,18 @@ class NoticeActivityTest {
     }
 
     @Test
-    fun notificationSwitchSendsAndStoresTheSetting() {
+    fun notificationSwitchShowsSendsAndStoresTheSetting() {
         val body = JsonObject().apply {
             addProperty("name", "Asha"); addProperty("mobile", "9876543210")
             addProperty("password", "secret"); addProperty("mpin", "1234")
         }
         storePref("userid", standIn.register(body).get("userId").asString)
-        standIn.users["9876543210"]!!.addProperty("notificationStatus", "0")
+        standIn.users["9876543210"]!!.addProperty("notificationStatus", "1")
+        storePref("notification_status", "1") // as login stores it
         val activity = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        assertTrue(activity.binding.notificationSwitch.isChecked)
         activity.binding.notificationSwitch.performClick()
-        idleUntil { storedPref("notification_result") == "1" }
-        assertEquals("1", standIn.users["9876543210"]!!.get("notificationStatus").asString)
+        idleUntil { storedPref("notification_status") == "0" }
+        assertEquals("0", standIn.users["9876543210"]!!.get("notificationStatus").asString)
     }
 }
