@@ -24,6 +24,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import java.util.UUID
@@ -170,7 +171,7 @@ class NavigationMainActivity : BaseActivity() {
                                     with(result.data) {
                                         titleText = title
                                         extraText = name
-
+                                        homeViewModel["whatappnumber"] = whatsapp_no
                                     }
                                 }
                             }
@@ -218,6 +219,11 @@ class NavigationMainActivity : BaseActivity() {
         // and is null before the first success.
         binding.appBarMain.titleTextView.text = titleText
         super.onResume()
+    }
+
+    // The bottom bar's items go to the destination with the same id; anything else keeps the default.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -152,7 +152,7 @@ public final class Terms extends AppCompatActivity implements GeneratedComponent
                                                             }
                                                             // The number is read once per onCreate and is not
                                                             // refreshed while the screen stays open.
-                                                            this.whatsUpNumber = addPointViewModel.preferences.getString("whatsUp");
+                                                            this.whatsUpNumber = addPointViewModel.preferences.getString("whatappnumber");
 
                                                             ActivityTermsBinding binding2 = this.binding;
                                                             if (binding2 == null) {

@@ -2,6 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.landing
 
 import android.widget.TextView
 import com.onesignal.OneSignal
+import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
 import com.selnevo.kalyan.online.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 import testing.idleUntil
+import testing.nextStarted
 import testing.startStandIn
 import testing.storePref
 import testing.storedPref
@@ -54,5 +56,15 @@ class NavigationMainActivityTest {
         val request = standIn.dashboardRequests[0]
         assertEquals("7", request.get("userId").asString)
         assertEquals(playerId, request.get("playerId").asString)
+
+        // The common answer's WhatsApp number is stored for Terms and the PIN screen.
+        idleUntil { storedPref("whatappnumber") == standIn.contactDetails.get("whatsapp_no").asString }
+    }
+
+    @Test
+    fun bottomItemOpensItsDestination() {
+        val activity = Robolectric.buildActivity(NavigationMainActivity::class.java).setup().get()
+        activity.binding.appBarMain.bottomNavigationView.selectedItemId = R.id.ADD_POINT_NAV
+        assertEquals(AddPointManualActivity::class.java.name, nextStarted(activity).component!!.className)
     }
 }

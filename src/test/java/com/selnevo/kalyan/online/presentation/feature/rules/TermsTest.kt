@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
+import testing.nextStarted
 import testing.startStandIn
 import testing.storePref
 
@@ -20,9 +21,11 @@ class TermsTest {
     fun stop() = standIn.stop()
 
     @Test
-    fun showsTheStoredWhatsAppNumber() {
-        storePref("whatsUp", "9876543210")
+    fun showsAndOpensTheStoredWhatsAppNumber() {
+        storePref("whatappnumber", "9876543210")
         val activity = Robolectric.buildActivity(Terms::class.java).setup().get()
         assertEquals("+919876543210", activity.findViewById<TextView>(R.id.number_text)!!.text.toString())
+        activity.binding.linearLayout.performClick()
+        assertEquals("https://wa.me/919876543210", nextStarted(activity).dataString)
     }
 }
