@@ -16,7 +16,8 @@ import utils.SnackbarUtils;
 /**
  * Puts what the chat server sends into the shared message list and its adapter, and keeps the
  * list in the local chat log (EnquiryViewModel.saveChat). Kind 0: a new message is added; kind 1:
- * the history replaces the list; kind 2: a requested picture or voice note fills its message.
+ * the history replaces the list; kind 2: a requested picture or voice note fills its message, and
+ * a voice note is played.
  */
 public final class ChatEventListener implements Function1<Object, Unit> {
     public final ChatFragment fragment;
@@ -42,6 +43,10 @@ public final class ChatEventListener implements Function1<Object, Unit> {
                 if (messages.get(i).getId().equals(media.getId())) {
                     messages.get(i).setBase64(media.getBase64());
                     adapter.notifyItemChanged(i);
+                    // A voice note (the recorder names them .m4a) plays as its content comes.
+                    if (media.getImage().endsWith(".m4a")) {
+                        fragment.playVoiceNote(media.getBase64());
+                    }
                 }
             }
             return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import io.socket.emitter.Emitter;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.text.Editable;
+import android.util.Base64;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +57,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import la.a_2;
@@ -82,6 +86,7 @@ public final class ChatFragment extends SettingsUseCase {
 
     public SocketHolder socket;
     public AudioRecorder audioRecorder;
+    public MediaPlayer mediaPlayer;
     public File recordFile;
     public ChatController chatController;
     public FragmentChatBinding binding;
@@ -209,7 +214,7 @@ public final class ChatFragment extends SettingsUseCase {
         }
         this.socket = socket;
         final AudioRecorder audioRecorder = new AudioRecorder(16, false);
-        new MediaPlayer();
+        this.mediaPlayer = new MediaPlayer();
         this.audioRecorder = audioRecorder;
         ((RecordView)this.getBinding().recordView).setLessThanSecondAllowed(false);
         ((RecordView)this.getBinding().recordView).setShimmerEffectEnabled(true);
@@ -354,6 +359,23 @@ public final class ChatFragment extends SettingsUseCase {
 
     public final EnquiryViewModel getViewModel() {
         return (EnquiryViewModel)this.viewModel.getValue();
+    }
+
+    /**
+     * Plays a voice note's content (base64) with the screen's MediaPlayer, from a file in the cache
+     * folder. A note that cannot be played is only logged.
+     */
+    public final void playVoiceNote(final String base64) {
+        final File file = new File(this.requireContext().getCacheDir(), "voice_preview.m4a");
+        try {
+            Files.write(file.toPath(), Base64.decode(base64, Base64.DEFAULT));
+            this.mediaPlayer.reset();
+            this.mediaPlayer.setDataSource(file.getAbsolutePath());
+            this.mediaPlayer.prepare();
+            this.mediaPlayer.start();
+        } catch (final IOException | RuntimeException e) {
+            Log.w("ChatFragment", "voice note not played", e);
+        }
     }
 
     /**

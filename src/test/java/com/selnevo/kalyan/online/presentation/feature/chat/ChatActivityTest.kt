@@ -1,8 +1,11 @@
 package com.selnevo.kalyan.online.presentation.feature.chat
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import chatsocket.SocketHolder
@@ -16,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.ChatStandIn
+import testing.clickRow
 import testing.idleUntil
 import testing.storePref
 import utils.SnackbarUtils
@@ -52,8 +57,15 @@ class ChatActivityTest {
         return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
     }
 
-    private fun pressEnter(activity: ChatActivity) =
-        activity.onKeyUp(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+    /** Types into the message field and presses Enter, through the window as a keyboard does. */
+    private fun typeAndPressEnter(activity: ChatActivity, text: String) {
+        val field = activity.findViewById<EmojiEditText>(R.id.etTextMsg)!!
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(text.length)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+    }
 
     @Test
     fun openingTheChatShowsTheHistoryTheServerHolds() {
@@ -63,6 +75,22 @@ class ChatActivityTest {
         val activity = open().get()
 
         idleUntil { rows(activity) == listOf("Support: Welcome to the chat", "Asha: Thank you") }
+        // what the screen asks for at run time is declared in the manifest
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(declared.toList().containsAll(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
+    }
+
+    @Test
+    fun aVoiceNotePlaysWhenItsContentComes() {
+        // the device's decoder is a host: it takes any content as a second of sound
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        server.keep(mapOf("user_id" to "7", "username" to "Asha", "message" to "voice_1.m4a", "image" to "voice_1.m4a", "base64" to "AAAA"))
+        val activity = open().get()
+        idleUntil { rows(activity) == listOf("Asha: voice_1.m4a") }
+
+        clickRow(activity.findViewById(R.id.rvMessages)!!, 0)
+
+        idleUntil { (activity.currentFragment as ChatFragment).mediaPlayer.isPlaying }
     }
 
     @Test
@@ -75,8 +103,10 @@ class ChatActivityTest {
         idleUntil { SocketHolder.instance!!.socket.connected() }
         assertEquals(1, SocketHolder.instance!!.socket.listeners("eventMessage").size)
 
-        activity.findViewById<EmojiEditText>(R.id.etTextMsg)!!.setText("Is the market open today?")
-        pressEnter(activity)
+        // the on-screen keyboard offers Send (not a new line) for the field
+        val keyboard = EditorInfo().also { activity.findViewById<EmojiEditText>(R.id.etTextMsg)!!.onCreateInputConnection(it) }
+        assertEquals(EditorInfo.IME_ACTION_SEND, keyboard.imeOptions and (EditorInfo.IME_MASK_ACTION or EditorInfo.IME_FLAG_NO_ENTER_ACTION))
+        typeAndPressEnter(activity, "Is the market open today?")
 
         idleUntil { rows(activity) == listOf("Asha: Is the market open today?") }
         val kept = server.messages.single()
@@ -94,7 +124,7 @@ class ChatActivityTest {
         val activity = open().get()
         idleUntil { SocketHolder.instance!!.socket.connected() }
 
-        pressEnter(activity)
+        typeAndPressEnter(activity, "")
 
         assertEquals("Please enter the message", activity.findViewById<EmojiEditText>(R.id.etTextMsg)!!.error?.toString())
         Thread.sleep(300)
