@@ -6,6 +6,7 @@ import callbacks.RefreshListener
 import com.selnevo.kalyan.online.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ class HistoryActivitiesTest {
         val activity = Robolectric.buildActivity(DepositHistoryActivity::class.java, intent).setup().get()
         assertEquals(listOf("Deposit  500  success"), rowTexts(activity.binding.historyList, R.id.summaryText))
         assertEquals(View.GONE, activity.binding.emptyView.visibility)
+        assertNull(activity.supportActionBar) // its own header only
     }
 
     @Test
@@ -52,5 +54,6 @@ class HistoryActivitiesTest {
         idleUntil { activity.binding.historyList.adapter !== shown }
         assertEquals(2, activity.binding.historyList.adapter!!.itemCount)
         assertEquals("Withdraw History", activity.binding.titleText.text.toString())
+        assertNull(activity.supportActionBar)
     }
 }
