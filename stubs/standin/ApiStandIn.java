@@ -1,8 +1,10 @@
 /*
  * STAND-IN for the app's HTTP API server, which cannot be had here. It is not the real server:
  * a small HTTP server on localhost that answers the app's POST JSON endpoints (under /zabp/) from
- * what the app sends and what it stored before, in memory. Point the app at it with the system
- * property api.base.url=http://127.0.0.1:<port>/zabp/ . Run alone: java standin.ApiStandIn [port]
+ * what the app sends and what it stored before, in memory (users and their wallets, bet slips, orders,
+ * withdraw requests ...), and draws the receipt image of each paid withdraw request under /receipts/.
+ * Point the app at it with the system property api.base.url=http://127.0.0.1:<port>/zabp/ .
+ * Run alone: java standin.ApiStandIn [port]
  */
 package standin;
 
@@ -77,6 +79,25 @@ public final class ApiStandIn {
         routes.put("api-starline-game", this::starlineGame);
         routes.put("api-admin-bank-details", this::adminBankDetails);
         routes.put("api-notification-profile-update", this::notificationProfileUpdate);
+        routes.put("api-starline-submit-bid", body -> bid(body, starlineBids));
+        routes.put("api-bid-history-data", body -> bidHistory(body, bids));
+        routes.put("api-gali-bid-history-data", body -> bidHistory(body, galidisswarBids));
+        routes.put("api-starline-bid-history-data", body -> bidHistory(body, starlineBids));
+        routes.put("api-check-game-status", body -> gameStatus(body, mainGames));
+        routes.put("api-check-galidisswar-game-status", body -> gameStatus(body, galidisswarGames));
+        routes.put("api-check-starline-game-status", body -> gameStatus(body, starlineGames));
+        routes.put("api-get-slider-images", this::sliders);
+        routes.put("api-get-current-date", this::currentDate);
+        routes.put("api-order-id", this::orderId);
+        routes.put("api-add-money-via-upi", this::addMoneyViaUpi);
+        routes.put("api-add-user-bank-details", this::addBankDetails);
+        routes.put("api-add-user-upi-details", this::addUpiDetails);
+        routes.put("api-get-user-payment-details", this::paymentDetails);
+        routes.put("api-user-payment-method-list", this::paymentMethods);
+        routes.put("api-last-fund-request-detail", this::lastFundRequest);
+        routes.put("api-fcm-token-update", body -> storeOnUser(body, "token", "fcm_token", "Token updated"));
+        routes.put("api-one-signal-token-update", body -> storeOnUser(body, "playerId", "player_id", "Player id updated"));
+        server.createContext("/receipts/", this::receipt);
     }
 
     /** Starts a stand-in on a free port and returns it. */
@@ -278,10 +299,12 @@ public final class ApiStandIn {
         return answer;
     }
 
-    /** Bet slips (the request's new_result) sent to api-submit-bid and api-galidisswar-submit-bid. */
+    /** Bet slips (the request's new_result) sent to api-submit-bid, api-galidisswar-submit-bid and api-starline-submit-bid. */
     public final java.util.List<JsonObject> bids = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<JsonObject> galidisswarBids = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<JsonObject> starlineBids = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** A slip of a known user whose points (the sum of its bets' points) the wallet holds: they are taken from it. */
     private JsonObject bid(JsonObject body, java.util.List<JsonObject> slips) {
         if (!body.has("new_result") || !body.get("new_result").isJsonObject()) {
             return refusal("No bets sent");
@@ -290,8 +313,52 @@ public final class ApiStandIn {
         if (slip.getAsJsonArray("results") == null || slip.getAsJsonArray("results").size() == 0) {
             return refusal("No bets sent");
         }
+        JsonObject user = userById(text(slip, "userId"));
+        if (user == null) {
+            return refusal("User not found");
+        }
+        long points = 0;
+        for (com.google.gson.JsonElement bet : slip.getAsJsonArray("results")) {
+            String betPoints = text(bet.getAsJsonObject(), "points");
+            if (!betPoints.matches("[1-9][0-9]{0,8}")) {
+                return refusal("Invalid points: " + betPoints);
+            }
+            points += Long.parseLong(betPoints);
+        }
+        long balance = balance(user);
+        if (points > balance) {
+            return refusal("Insufficient wallet balance: the slip needs " + points + " points, the wallet holds " + balance);
+        }
+        user.addProperty("wallet_balance", String.valueOf(balance - points));
         slips.add(slip);
+        addTransaction(text(slip, "userId"), "Bid", text(slip, "gameName"), String.valueOf(points), "success", today());
         return success("Bid placed successfully");
+    }
+
+    /** The user's slips in one market, those of game dates from fromDate to toDate (yyyy-MM-dd) when the request gives them. */
+    private JsonObject bidHistory(JsonObject body, java.util.List<JsonObject> slips) {
+        String from = text(body, "fromDate");
+        String to = text(body, "toDate");
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (JsonObject slip : slips) {
+            String date = text(slip, "gameDate");
+            if (text(slip, "userId").equals(text(body, "userId"))
+                    && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)) {
+                rows.add(slip);
+            }
+        }
+        JsonObject answer = success("Bid history");
+        answer.add("bid_history", rows);
+        return answer;
+    }
+
+    private static long balance(JsonObject user) {
+        String balance = text(user, "wallet_balance");
+        return balance.isEmpty() ? 0 : Long.parseLong(balance);
+    }
+
+    private static String today() {
+        return java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).toString();
     }
 
     private JsonObject userById(String userId) {
@@ -419,6 +486,7 @@ public final class ApiStandIn {
         request.addProperty("userId", text(body, "userId"));
         request.addProperty("request_amount", amount);
         request.addProperty("payment_method", text(body, "paymentMethod"));
+        request.addProperty("insert_date", today());
         request.addProperty("payment_receipt", "");
         withdrawRequests.add(request);
         return success("Withdraw request of " + amount + " submitted");
@@ -543,6 +611,211 @@ public final class ApiStandIn {
 
     private JsonObject starlineGame(JsonObject body) {
         return games(body, starlineGames);
+    }
+
+    /** The main market's games, which only the game-status check reads (the dashboard lists none). */
+    public final java.util.List<JsonObject> mainGames = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addMainGame(String id, String name) {
+        mainGames.add(game(id, name));
+    }
+
+    /** Whether the market's game of the request's gameId takes bets: open unless its "is_open" is false. */
+    private JsonObject gameStatus(JsonObject body, java.util.List<JsonObject> games) {
+        for (JsonObject game : games) {
+            if (text(game, "game_id").equals(text(body, "gameId"))) {
+                boolean open = !game.has("is_open") || game.get("is_open").getAsBoolean();
+                return open ? success(text(game, "game_name") + " is open for bids") : refusal(text(game, "game_name") + " is closed for bids");
+            }
+        }
+        return refusal("No such game");
+    }
+
+    /** The dashboard slider's images (api-get-slider-images), by URL. */
+    public final java.util.List<JsonObject> sliders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addSlider(String imageUrl) {
+        JsonObject slider = new JsonObject();
+        slider.addProperty("image", imageUrl);
+        sliders.add(slider);
+    }
+
+    private JsonObject sliders(JsonObject body) {
+        JsonObject answer = success("Slider images");
+        answer.add("sliders", array(sliders));
+        return answer;
+    }
+
+    /** The server's date and time (api-get-current-date), in India's time. */
+    private JsonObject currentDate(JsonObject body) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata"));
+        JsonObject answer = success("Current date");
+        answer.addProperty("date", now.toLocalDate().toString());
+        answer.addProperty("time", now.toLocalTime().withNano(0).toString());
+        return answer;
+    }
+
+    /** Orders made by api-order-id (order_id, userId, amount), by order id; and the transaction ids already credited. */
+    public final Map<String, JsonObject> orders = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Set<String> creditedTransactions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A new order id for a known user and a positive amount, remembered with both. */
+    private JsonObject orderId(JsonObject body) {
+        String amount = text(body, "amount");
+        if (userById(text(body, "userId")) == null || !amount.matches("[1-9][0-9]{0,8}")) {
+            return refusal("Invalid order");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", "ORD" + (1000 + orders.size() + 1));
+        order.addProperty("userId", text(body, "userId"));
+        order.addProperty("amount", amount);
+        orders.put(text(order, "order_id"), order);
+        JsonObject answer = success("Order created");
+        answer.addProperty("order_id", text(order, "order_id"));
+        return answer;
+    }
+
+    /**
+     * Adds a UPI payment's amount to the user's wallet once per transaction id. A transaction id that
+     * is an order id of api-order-id must be that user's order for the same amount.
+     */
+    private JsonObject addMoneyViaUpi(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        String amount = text(body, "amount");
+        String transactionId = text(body, "transactionId");
+        if (user == null || !amount.matches("[1-9][0-9]{0,8}") || transactionId.isEmpty()) {
+            return refusal("Invalid payment");
+        }
+        JsonObject order = orders.get(transactionId);
+        if (order != null && !(text(order, "userId").equals(text(body, "userId")) && text(order, "amount").equals(amount))) {
+            return refusal("The payment does not match order " + transactionId);
+        }
+        if (!creditedTransactions.add(transactionId)) {
+            return refusal("Transaction " + transactionId + " was already added");
+        }
+        user.addProperty("wallet_balance", String.valueOf(balance(user) + Long.parseLong(amount)));
+        addTransaction(text(body, "userId"), "Deposit", "", amount, "success", today());
+        return success(amount + " points added to your wallet");
+    }
+
+    /** Saves the user's bank account (api-add-user-bank-details). */
+    private JsonObject addBankDetails(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null || text(body, "accountNumber").isEmpty() || text(body, "ifscCode").isEmpty()) {
+            return refusal("Invalid bank details");
+        }
+        JsonObject bank = new JsonObject();
+        for (String key : new String[] {"acHolderName", "accountNumber", "ifscCode", "bankName"}) {
+            bank.addProperty(key, text(body, key));
+        }
+        user.add("bank", bank);
+        return success("Bank details saved");
+    }
+
+    /** Saves the user's UPI id of one payment method (api-add-user-upi-details); a method keeps one id. */
+    private JsonObject addUpiDetails(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null || text(body, "upiId").isEmpty()) {
+            return refusal("Invalid UPI details");
+        }
+        JsonObject methods = user.has("upi") ? user.getAsJsonObject("upi") : new JsonObject();
+        methods.addProperty(text(body, "paymentMethod"), text(body, "upiId"));
+        user.add("upi", methods);
+        return success("UPI details saved");
+    }
+
+    /** The user's UPI ids as rows (paymentMethod, upiId). */
+    private static com.google.gson.JsonArray upiRows(JsonObject user) {
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        if (user.has("upi")) {
+            for (Map.Entry<String, com.google.gson.JsonElement> method : user.getAsJsonObject("upi").entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("paymentMethod", method.getKey());
+                row.addProperty("upiId", method.getValue().getAsString());
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The user's saved bank account and UPI ids (api-get-user-payment-details). */
+    private JsonObject paymentDetails(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null) {
+            return refusal("User not found");
+        }
+        JsonObject answer = success("Payment details");
+        answer.add("bank_details", user.has("bank") ? user.get("bank") : new JsonObject());
+        answer.add("upi_details", upiRows(user));
+        return answer;
+    }
+
+    /** The payment methods the user saved a UPI id for (api-user-payment-method-list). */
+    private JsonObject paymentMethods(JsonObject body) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null) {
+            return refusal("User not found");
+        }
+        JsonObject answer = success("Payment methods");
+        answer.add("payment_methods", upiRows(user));
+        return answer;
+    }
+
+    /** The user's latest withdraw fund request (api-last-fund-request-detail). */
+    private JsonObject lastFundRequest(JsonObject body) {
+        for (int i = withdrawRequests.size() - 1; i >= 0; i--) {
+            if (text(withdrawRequests.get(i), "userId").equals(text(body, "userId"))) {
+                JsonObject answer = success("Last fund request");
+                answer.add("fund_request", withdrawRequests.get(i));
+                return answer;
+            }
+        }
+        return refusal("No fund request yet");
+    }
+
+    /** Stores the request's value under the known user's key (push tokens). */
+    private JsonObject storeOnUser(JsonObject body, String requestKey, String userKey, String msg) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null || text(body, requestKey).isEmpty()) {
+            return refusal("Invalid request");
+        }
+        user.addProperty(userKey, text(body, requestKey));
+        return success(msg);
+    }
+
+    /** GET /receipts/N.png: a PNG receipt drawn for the N-th withdraw request (its amount, date and user). */
+    private void receipt(HttpExchange exchange) throws IOException {
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("/receipts/([1-9][0-9]*)\\.png").matcher(exchange.getRequestURI().getPath());
+        int index = name.matches() ? Integer.parseInt(name.group(1)) - 1 : -1;
+        if (index < 0 || index >= withdrawRequests.size() || !"GET".equals(exchange.getRequestMethod())
+                || !text(withdrawRequests.get(index), "payment_receipt").endsWith(exchange.getRequestURI().getPath())) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        JsonObject request = withdrawRequests.get(index);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 320, 160);
+        g.setColor(new java.awt.Color(0x2E7D32));
+        g.fillRect(0, 0, 320, 36);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 18));
+        g.drawString("Payment receipt", 12, 25);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 16));
+        g.drawString("Amount paid: " + text(request, "request_amount"), 12, 70);
+        g.drawString("Date: " + text(request, "insert_date"), 12, 100);
+        g.drawString("User id: " + text(request, "userId"), 12, 130);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** The admin's bank details and manual add-point text and image (api-admin-bank-details). */

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.withdraw_point
 
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.image_display.ImageDisplayActivity
@@ -24,7 +26,7 @@ class WithDrawPointActivityTest {
     fun stop() = standIn.stop()
 
     @Test
-    fun aRequestRowOpensItsReceiptImage() {
+    fun aRequestRowOpensItsReceiptImageThatTheServerDraws() {
         storePref("userid", "7")
         standIn.addWithdrawRequest("7", "500", "2026-12-01")
         val activity = Robolectric.buildActivity(WithDrawPointActivity::class.java).setup().get()
@@ -34,6 +36,9 @@ class WithDrawPointActivityTest {
         val image = nextStarted(activity)
         assertEquals(ImageDisplayActivity::class.java.name, image.component!!.className)
         assertEquals(standIn.withdrawRequests[0].get("payment_receipt").asString, image.getStringExtra("image"))
-        Robolectric.buildActivity(ImageDisplayActivity::class.java, image).setup()
+        val shown = Robolectric.buildActivity(ImageDisplayActivity::class.java, image).setup().get()
+        val receipt = shown.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ImageView
+        idleUntil { receipt.drawable != null }
+        assertEquals(320, receipt.drawable.intrinsicWidth)
     }
 }
