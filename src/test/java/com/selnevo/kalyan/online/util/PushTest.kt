@@ -2,15 +2,16 @@ package com.selnevo.kalyan.online.util
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.onesignal.OneSignal
-import com.onesignal.notifications.IDisplayableMutableNotification
-import com.onesignal.notifications.INotificationReceivedEvent
+import com.onesignal.notifications.receivers.FCMBroadcastReceiver
 import com.selnevo.kalyan.online.MatkaFun
 import com.selnevo.kalyan.online.R
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,40 +22,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import testing.idleUntil
+import java.util.UUID
 
-/** The push pieces: OneSignal's notification extension and the FCM service. */
+/** The push pieces: the OneSignal SDK with the app's notification extension, and the FCM service. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(NotificationManager::class.java)!!
 
-    private fun event(title: String?, body: String?) = object : INotificationReceivedEvent {
-        var prevented = false
-        override val context = app
-        override val notification = object : IDisplayableMutableNotification {
-            override val title = title
-            override val body = body
-        }
-        override fun preventDefault() { prevented = true }
-    }
-
     @Test
     fun appStartInitialisesThePushSdk() {
         assertTrue(app is MatkaFun)
-        assertEquals("ONESIGNAL_APP_ID", OneSignal.appId)
+        assertTrue(OneSignal.isInitialized)
     }
 
     @Test
-    fun oneSignalPushIsShownWithItsTitleAndBody() {
-        val event = event("Kalyan Open", "Result 123-45-678")
-        NotificationServiceExtension().onNotificationReceived(event)
+    fun aOneSignalPushReachesTheExtensionWhichShowsItsTitleAndBody() {
+        // What FCM hands on to the SDK's receiver for a OneSignal push: its id in "custom", title and text
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("custom", JSONObject().put("i", UUID.randomUUID().toString()).toString())
+            .putExtra("title", "Kalyan Open").putExtra("alert", "Result 123-45-678")
+        FCMBroadcastReceiver().onReceive(app, push)
 
+        idleUntil { shadowOf(manager).allNotifications.isNotEmpty() }
         assertNotNull(manager.getNotificationChannel("channelID"))
         val posted = shadowOf(manager).allNotifications.single()
         val view = posted.contentView.apply(app, FrameLayout(app))
         assertEquals("Kalyan Open", view.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("Result 123-45-678", view.findViewById<TextView>(R.id.tv_result)!!.text.toString())
-        assertTrue(event.prevented)
     }
 
     @Test

@@ -47,7 +47,7 @@ class NavigationMainActivityTest {
         // No player id was stored: the activity made one, saved it and logged OneSignal in with it.
         val playerId = storedPref("player_id")!!
         assertTrue(playerId.isNotEmpty())
-        assertEquals(playerId, OneSignal.externalId)
+        assertEquals(playerId, OneSignal.User.externalId)
 
         // onResume asked for the dashboard (the call runs on OkHttp's thread).
         idleUntil { standIn.dashboardRequests.isNotEmpty() }
