@@ -215,8 +215,8 @@ public final class ApiStandIn {
 
     private static JsonObject contactDefaults() {
         JsonObject details = new JsonObject();
-        details.addProperty("title", "Kalyan Online");
-        details.addProperty("name", "Play Kalyan Online: http://127.0.0.1/app");
+        details.addProperty("title", "Markets app");
+        details.addProperty("name", "Play on the Markets app: http://127.0.0.1/app");
         details.addProperty("whatsapp_no", "9000000001");
         details.addProperty("mobile_1", "9000000002");
         details.addProperty("mobile_2", "");
@@ -456,7 +456,7 @@ public final class ApiStandIn {
         row.addProperty("userId", userId);
         row.addProperty("transaction_type_name", type);
         row.addProperty("game_name", gameName);
-        row.addProperty("provider_name", gameName.isEmpty() ? "" : "Kalyan");
+        row.addProperty("provider_name", gameName.isEmpty() ? "" : "Main");
         row.addProperty("insert_date", date);
         row.addProperty("amount", amount);
         row.addProperty("transaction_status", status);
@@ -823,12 +823,12 @@ public final class ApiStandIn {
 
     private static JsonObject adminBankDefaults() {
         JsonObject details = new JsonObject();
-        details.addProperty("acHolderName", "Kalyan Online");
+        details.addProperty("acHolderName", "Markets app");
         details.addProperty("accountNumber", "000011112222");
         details.addProperty("ifscCode", "TEST0000001");
-        details.addProperty("upiPaymentId", "kalyan@upi");
+        details.addProperty("upiPaymentId", "markets@upi");
         details.addProperty("bank_name", "Test Bank");
-        details.addProperty("manualtext", "Send the points to kalyan@upi and share the receipt.");
+        details.addProperty("manualtext", "Send the points to markets@upi and share the receipt.");
         details.addProperty("manualimgurl", "");
         return details;
     }

@@ -15,14 +15,14 @@ import org.robolectric.RuntimeEnvironment
 class TransactionHistoryViewTest {
     @Test
     fun rowExpandsAndCollapses() {
-        val item = TransactionHistory("Bid", "Kalyan", "Main", "2026-12-15 10:00", "50", "success")
+        val item = TransactionHistory("Bid", "Morning", "Main", "2026-12-15 10:00", "50", "success")
         val adapter = HistoryAdapter(listOf(item), 0)
         val row = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
         adapter.onBindViewHolder(row, 0)
 
         row.itemView.performClick()
         assertEquals(View.VISIBLE, row.itemBinding.layout.visibility)
-        assertEquals("Kalyan", row.itemBinding.rowBinding.gameName.text.toString())
+        assertEquals("Morning", row.itemBinding.rowBinding.gameName.text.toString())
         assertEquals("success", row.itemBinding.rowBinding.transactionStatus.text.toString())
         row.itemView.performClick()
         assertEquals(View.GONE, row.itemBinding.layout.visibility)

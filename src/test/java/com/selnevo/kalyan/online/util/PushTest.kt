@@ -42,14 +42,14 @@ class PushTest {
         // What FCM hands on to the SDK's receiver for a OneSignal push: its id in "custom", title and text
         val push = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("custom", JSONObject().put("i", UUID.randomUUID().toString()).toString())
-            .putExtra("title", "Kalyan Open").putExtra("alert", "Result 123-45-678")
+            .putExtra("title", "Morning Open").putExtra("alert", "Result 123-45-678")
         FCMBroadcastReceiver().onReceive(app, push)
 
         idleUntil { shadowOf(manager).allNotifications.isNotEmpty() }
         assertNotNull(manager.getNotificationChannel("channelID"))
         val posted = shadowOf(manager).allNotifications.single()
         val view = posted.contentView.apply(app, FrameLayout(app))
-        assertEquals("Kalyan Open", view.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("Morning Open", view.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("Result 123-45-678", view.findViewById<TextView>(R.id.tv_result)!!.text.toString())
     }
 

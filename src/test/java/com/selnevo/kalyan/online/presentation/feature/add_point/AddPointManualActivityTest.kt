@@ -20,10 +20,10 @@ class AddPointManualActivityTest {
 
     @Test
     fun manualTextIsShown() {
-        standIn.adminBankDetails.addProperty("manualtext", "Pay to kalyan@upi, then send the receipt on WhatsApp.")
+        standIn.adminBankDetails.addProperty("manualtext", "Pay to markets@upi, then send the receipt on WhatsApp.")
         val activity = Robolectric.buildActivity(AddPointManualActivity::class.java).setup().get()
         idleUntil { activity.binding.textView.text.isNotEmpty() }
-        assertEquals("Pay to kalyan@upi, then send the receipt on WhatsApp.", activity.binding.textView.text.toString())
-        assertEquals("Pay to kalyan@upi, then send the receipt on WhatsApp.", activity.manualText)
+        assertEquals("Pay to markets@upi, then send the receipt on WhatsApp.", activity.binding.textView.text.toString())
+        assertEquals("Pay to markets@upi, then send the receipt on WhatsApp.", activity.manualText)
     }
 }

@@ -33,7 +33,7 @@ class BetSlipTest {
         standIn.setProfile("9876543210", "", "100")
         storePref("userid", userId)
         val intent = Intent(RuntimeEnvironment.getApplication(), DoublePanaActivity::class.java)
-            .putExtra("game_id", "12").putExtra("game_name", "Kalyan").putExtra("provider_id", "3")
+            .putExtra("game_id", "12").putExtra("game_name", "Morning").putExtra("provider_id", "3")
             .putExtra("game_date", "2026-12-15").putExtra("game_category", "main")
         val activity = Robolectric.buildActivity(DoublePanaActivity::class.java, intent).setup().get()
         val form = activity.binding

@@ -27,7 +27,7 @@ class StatementFragmentsTest {
         val userId = standIn.registerUser("Ravi", "9000000001", "pass123", "4321")
         storePref("userid", userId)
         standIn.addTransaction(userId, "Deposit", "", "500", "success", "2026-12-01")
-        standIn.addTransaction(userId, "Bid", "Kalyan Open", "50", "success", "2026-12-02")
+        standIn.addTransaction(userId, "Bid", "Morning Open", "50", "success", "2026-12-02")
         main.requireViewById<View>(entry).performClick()
         val binding = when (val tab = shownDestination(main)) {
             is AccountStatementFragment -> tab.binding
@@ -45,6 +45,6 @@ class StatementFragmentsTest {
 
     @Test
     fun historyTabNamesEachRowByItsGame() {
-        assertEquals(listOf("Kalyan Open  50  success", "  500  success"), rows(R.id.homeGameHistory))
+        assertEquals(listOf("Morning Open  50  success", "  500  success"), rows(R.id.homeGameHistory))
     }
 }

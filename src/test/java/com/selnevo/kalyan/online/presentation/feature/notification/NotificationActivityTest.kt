@@ -23,7 +23,7 @@ class NotificationActivityTest {
 
     @Test
     fun notificationsAreListed() {
-        standIn.addNotification("Result", "Kalyan result is out.")
+        standIn.addNotification("Result", "Morning result is out.")
         val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         idleUntil { activity.binding.recyclerView.adapter != null }
         assertEquals(listOf("Result"), shownTexts(activity.binding.recyclerView, R.id.notificationTitle))

@@ -37,7 +37,7 @@ class WinHistoryActivityTest {
         standIn.addWin("7", "starline", "Starline 12:00", "95", daysAgo(10))
         standIn.addWin("7", "starline", "Starline 15:00", "140", daysAgo(40))
         standIn.addWin("8", "starline", "Starline 10:00", "95", daysAgo(0))
-        standIn.addWin("7", "main", "Kalyan Open", "95", daysAgo(0))
+        standIn.addWin("7", "main", "Morning Open", "95", daysAgo(0))
         val intent = Intent(RuntimeEnvironment.getApplication(), WinHistoryActivity::class.java).putExtra("screen", "2")
         val activity = Robolectric.buildActivity(WinHistoryActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
