@@ -331,7 +331,7 @@ public final class ApiStandIn {
         }
         user.addProperty("wallet_balance", String.valueOf(balance - points));
         slips.add(slip);
-        addTransaction(text(slip, "userId"), "Bid", text(slip, "gameName"), String.valueOf(points), "success", today());
+        addTransaction(text(slip, "userId"), "Bid", text(slip, "gameName"), text(slip, "gameCategory"), String.valueOf(points), "success", today());
         return success("Bid placed successfully");
     }
 
@@ -450,13 +450,13 @@ public final class ApiStandIn {
     /** Wallet transactions (userId, transaction_type_name "Deposit" / "Withdraw" / other, game_name, provider_name, insert_date, amount, transaction_status). */
     public final java.util.List<JsonObject> transactions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    /** Stores a transaction of the user. */
-    public void addTransaction(String userId, String type, String gameName, String amount, String status, String date) {
+    /** Stores a transaction of the user; a row with a game names its market (the slip's category). */
+    public void addTransaction(String userId, String type, String gameName, String market, String amount, String status, String date) {
         JsonObject row = new JsonObject();
         row.addProperty("userId", userId);
         row.addProperty("transaction_type_name", type);
         row.addProperty("game_name", gameName);
-        row.addProperty("provider_name", gameName.isEmpty() ? "" : "Main");
+        row.addProperty("provider_name", gameName.isEmpty() ? "" : market);
         row.addProperty("insert_date", date);
         row.addProperty("amount", amount);
         row.addProperty("transaction_status", status);
@@ -476,12 +476,21 @@ public final class ApiStandIn {
         return answer;
     }
 
-    /** A withdraw request of a known user for a positive amount; it joins withdrawRequests, not yet paid. */
+    /**
+     * A withdraw request of a known user for a positive amount that the wallet holds: the amount is
+     * taken from the wallet and the request joins withdrawRequests, not yet paid.
+     */
     private JsonObject withdrawFundRequest(JsonObject body) {
         String amount = text(body, "amount");
-        if (userById(text(body, "userId")) == null || !amount.matches("[1-9][0-9]*")) {
+        JsonObject user = userById(text(body, "userId"));
+        if (user == null || !amount.matches("[1-9][0-9]{0,8}")) {
             return refusal("Invalid withdraw request");
         }
+        long balance = balance(user);
+        if (Long.parseLong(amount) > balance) {
+            return refusal("Insufficient wallet balance: the request is for " + amount + " points, the wallet holds " + balance);
+        }
+        user.addProperty("wallet_balance", String.valueOf(balance - Long.parseLong(amount)));
         JsonObject request = new JsonObject();
         request.addProperty("userId", text(body, "userId"));
         request.addProperty("request_amount", amount);
@@ -694,7 +703,7 @@ public final class ApiStandIn {
             return refusal("Transaction " + transactionId + " was already added");
         }
         user.addProperty("wallet_balance", String.valueOf(balance(user) + Long.parseLong(amount)));
-        addTransaction(text(body, "userId"), "Deposit", "", amount, "success", today());
+        addTransaction(text(body, "userId"), "Deposit", "", "", amount, "success", today());
         return success(amount + " points added to your wallet");
     }
 

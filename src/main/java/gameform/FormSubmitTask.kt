@@ -11,14 +11,23 @@ import kotlin.coroutines.Continuation
 /** DashBoardFormGameActivity's answer callback (DispatchClickListener kind 1). */
 typealias DashBoardFormGameUpdateCallback = BetAnswerCallback
 
-/** Sends a bet slip of the main games (api-submit-bid) as a liveData block: emits the answer. */
+/**
+ * Sends a bet slip as a liveData block to the route of its list (the slip's `gameCategory`):
+ * starline (api-starline-submit-bid), gali disswar (api-galidisswar-submit-bid), else api-submit-bid.
+ * Emits the answer.
+ */
 class FormSubmitTask(
     private val viewModel: DashBoardFormGameViewModel,
     private val body: DashBoardFormRequestBody,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (LiveDataScope<CommonResponse>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<CommonResponse>) {
-        scope.emit(viewModel.betUseCase.repository.submitDashBoardForm(body))
+        val repository = viewModel.betUseCase.repository
+        scope.emit(when (body.new_result.gameCategory) {
+            "starline" -> repository.submitDashBoardFormData(body)
+            "galidisswar" -> repository.placeBid(body)
+            else -> repository.submitDashBoardForm(body)
+        })
     }
 }
 

@@ -33,7 +33,7 @@ import java.util.Locale
 class JodiAdapter(private val items: ArrayList<Result>, private val activity: Activity, private val type: Int) :
     RecyclerView.Adapter<JodiAdapter.ViewHolder>() {
 
-    /** Gali disswar slips (api-galidisswar-submit-bid) or the main slips (api-submit-bid). */
+    /** Gali disswar slips (api-galidisswar-submit-bid) or the starline slips (api-starline-submit-bid). */
     private val games: List<Pair<String, Class<out Activity>>> = if (type == 0) listOf(
         "Jodi" to DashBoardFormGameActivity::class.java,
         "Red Bracket" to com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity::class.java,

@@ -102,3 +102,11 @@ fun shownDestination(main: com.selnevo.kalyan.online.presentation.feature.landin
     return main.supportFragmentManager.findFragmentById(com.selnevo.kalyan.online.R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!
 }
+
+/** Adds one bet to the bet screen's slip, submits it through the confirm dialog and waits for the server's answer. */
+fun submitSlip(screen: com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.BetFormActivity<*>) {
+    screen.binding.digitInput.setText("12"); screen.binding.pointsInput.setText("10"); screen.binding.addButton.performClick()
+    screen.binding.submitButton.performClick()
+    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+    idleUntil { screen.betList.isEmpty() }
+}

@@ -130,6 +130,7 @@ class ApiRepositoryTest {
 
         assertFalse(repository.getUserPaymentMethods(CommonRequestWithUserId(userId = "99")).status)
         assertTrue(repository.addUpiMethod(UserAddUpiMethodRequestBody(userId, "PhonePe", "asha@ybl")).status)
+        standIn.setProfile("9876543210", "", "150")
         assertTrue(repository.getWithdrawFund(GetUserWithdrawFundRequestBody(userId, "150", "PhonePe")).status)
         assertTrue(repository.getLastFundRequestDetail(CommonRequestWithUserId(userId = userId)).status)
         assertTrue(repository.updateOneSignalToken(CommonRequestWithPlayerId(userId, "player-1")).status)

@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.BetFormActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 
-// The main bet screens, each with its DispatchClickListener kind; all send api-submit-bid.
+// The main bet screens, each with its DispatchClickListener kind; FormSubmitTask sends to the route of the slip's game_category.
 class DoublePanaActivity : BetFormActivity<DashBoardFormGameViewModel>(2, DashBoardFormGameViewModel::class.java)
 class JodiDigitActivity : BetFormActivity<DashBoardFormGameViewModel>(3, DashBoardFormGameViewModel::class.java)
 class PanelGroupActivity : BetFormActivity<DashBoardFormGameViewModel>(4, DashBoardFormGameViewModel::class.java)

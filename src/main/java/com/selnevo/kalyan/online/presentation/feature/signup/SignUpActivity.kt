@@ -13,7 +13,7 @@ import databinding.ActivitySignUpBinding
 
 /**
  * The sign-up form: SignUpClickListener checks the fields and asks for an OTP (api-check-mobile);
- * the answer goes to ResponseHandler kind 23, which opens OtpVerifyActivity with the entered data.
+ * the answer goes to ResponseHandler kind 23, which opens enter_otp.SignUpOtpActivity with the entered data.
  */
 class SignUpActivity : BaseActivity() {
     lateinit var binding: ActivitySignUpBinding

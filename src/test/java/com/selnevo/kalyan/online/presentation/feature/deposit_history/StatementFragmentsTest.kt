@@ -26,8 +26,8 @@ class StatementFragmentsTest {
         val main = openMainScreen()
         val userId = standIn.registerUser("Ravi", "9000000001", "pass123", "4321")
         storePref("userid", userId)
-        standIn.addTransaction(userId, "Deposit", "", "500", "success", "2026-12-01")
-        standIn.addTransaction(userId, "Bid", "Morning Open", "50", "success", "2026-12-02")
+        standIn.addTransaction(userId, "Deposit", "", "", "500", "success", "2026-12-01")
+        standIn.addTransaction(userId, "Bid", "Morning Open", "starline", "50", "success", "2026-12-02")
         main.requireViewById<View>(entry).performClick()
         val binding = when (val tab = shownDestination(main)) {
             is AccountStatementFragment -> tab.binding

@@ -27,9 +27,9 @@ class HistoryActivitiesTest {
     fun seed() {
         val userId = standIn.registerUser("Ravi", "9000000001", "pass123", "4321")
         storePref("userid", userId)
-        standIn.addTransaction(userId, "Deposit", "", "500", "success", "2026-12-01")
-        standIn.addTransaction(userId, "Deposit", "", "700", "pending", "2026-12-02")
-        standIn.addTransaction(userId, "Withdraw", "", "300", "success", "2026-12-03")
+        standIn.addTransaction(userId, "Deposit", "", "", "500", "success", "2026-12-01")
+        standIn.addTransaction(userId, "Deposit", "", "", "700", "pending", "2026-12-02")
+        standIn.addTransaction(userId, "Withdraw", "", "", "300", "success", "2026-12-03")
     }
 
     @After
@@ -48,7 +48,7 @@ class HistoryActivitiesTest {
     fun withdrawHistoryListsTheWithdrawalsAgainOnRefresh() {
         val activity = Robolectric.buildActivity(WithdrawHistoryActivity::class.java).setup().get()
         assertEquals(listOf("Withdraw  300  success"), rowTexts(activity.binding.historyList, R.id.summaryText))
-        standIn.addTransaction(standIn.users["9000000001"]!!.get("userId").asString, "Withdraw", "", "200", "pending", "2026-12-04")
+        standIn.addTransaction(standIn.users["9000000001"]!!.get("userId").asString, "Withdraw", "", "", "200", "pending", "2026-12-04")
         val shown = activity.binding.historyList.adapter
         RefreshListener(2, activity).onRefresh()
         idleUntil { activity.binding.historyList.adapter !== shown }

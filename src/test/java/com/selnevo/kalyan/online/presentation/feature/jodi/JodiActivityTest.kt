@@ -14,9 +14,11 @@ import standin.ApiStandIn
 import testing.gamesOffered
 import testing.idleUntil
 import testing.nextStarted
+import testing.registerUser
 import testing.shownTexts
 import testing.startStandIn
 import testing.storePref
+import testing.submitSlip
 
 /** The gali disswar market list against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +29,9 @@ class JodiActivityTest {
     fun stop() = standIn.stop()
 
     @Test
-    fun marketsAreListedWithTheirChartAndBetScreens() {
-        storePref("userid", "7")
+    fun marketsAreListedWithTheirChartAndBetScreensWhoseSlipGoesToTheGalidisswarRoute() {
+        storePref("userid", standIn.registerUser("Asha", "9876543210", "secret", "1234"))
+        standIn.setProfile("9876543210", "", "100")
         standIn.addGalidisswarGame("1", "Disawar")
         standIn.addGalidisswarGame("2", "Gali")
         val activity = Robolectric.buildActivity(JodiActivity::class.java).setup().get()
@@ -42,5 +45,9 @@ class JodiActivityTest {
             started.map { it.component!!.className })
         assertEquals("1", started[1].getStringExtra("game_id"))
         assertEquals("galidisswar", started[1].getStringExtra("game_category"))
+
+        submitSlip(Robolectric.buildActivity(DashBoardFormGameActivity::class.java, started[0]).setup().get())
+        assertEquals("1", standIn.galidisswarBids.single().get("gameId").asString)
+        assertEquals(listOf(0, 0), listOf(standIn.bids.size, standIn.starlineBids.size))
     }
 }

@@ -13,9 +13,11 @@ import standin.ApiStandIn
 import testing.gamesOffered
 import testing.idleUntil
 import testing.nextStarted
+import testing.registerUser
 import testing.shownTexts
 import testing.startStandIn
 import testing.storePref
+import testing.submitSlip
 
 /** The starline market list against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +41,9 @@ class GameActivityTest {
     }
 
     @Test
-    fun aMarketRowOpensEachMainBetScreenForThatMarket() {
-        storePref("userid", "7")
+    fun aMarketRowOpensEachBetScreenForThatMarketWhoseSlipGoesToTheStarlineRoute() {
+        storePref("userid", standIn.registerUser("Asha", "9876543210", "secret", "1234"))
+        standIn.setProfile("9876543210", "", "100")
         standIn.addStarlineGame("11", "Starline 10:00")
         val activity = Robolectric.buildActivity(GameActivity::class.java).setup().get()
         val started = gamesOffered(activity, activity.binding.recycler)
@@ -54,5 +57,9 @@ class GameActivityTest {
         assertEquals("Starline 10:00", slip.gameName)
         assertEquals("starline", slip.gameCategory)
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), slip.binding.dateInput.text.toString())
+
+        submitSlip(slip)
+        assertEquals("11", standIn.starlineBids.single().get("gameId").asString)
+        assertEquals(listOf(0, 0), listOf(standIn.bids.size, standIn.galidisswarBids.size))
     }
 }
