@@ -36,6 +36,9 @@ public class NotificationServiceExtension implements INotificationServiceExtensi
         Context context = event.getContext();
         String title = notification.getTitle();
         String body = notification.getBody();
+        // The SDK gives no title (or no body) for a push sent without one: shown as empty.
+        if (title == null) title = "";
+        if (body == null) body = "";
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "text");

@@ -54,6 +54,18 @@ class PushTest {
     }
 
     @Test
+    fun aPushWithNoTitleIsStillShownWithItsBody() {
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("custom", JSONObject().put("i", UUID.randomUUID().toString()).toString())
+            .putExtra("alert", "Result 123-45-678")
+        FCMBroadcastReceiver().onReceive(app, push)
+
+        idleUntil { shadowOf(manager).allNotifications.isNotEmpty() }
+        val view = shadowOf(manager).allNotifications.single().contentView.apply(app, FrameLayout(app))
+        assertEquals("Result 123-45-678", view.findViewById<TextView>(R.id.tv_result)!!.text.toString())
+    }
+
+    @Test
     fun fcmServiceTakesAMessageAndANewToken() {
         val service = Robolectric.buildService(FirebaseMessageReceiver::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("result", "123").build())

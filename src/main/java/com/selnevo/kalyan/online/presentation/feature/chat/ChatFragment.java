@@ -105,8 +105,8 @@ public final class ChatFragment extends SettingsUseCase {
     }
 
     /**
-     * The attach button is shown again even if stopping fails. A failed stop or release is only
-     * printed, and in that case recorder stays set. recordFile must already be assigned or this
+     * The attach button is shown again even if stopping fails. A failed stop is only printed, and
+     * the recorder is released either way. recordFile must already be assigned or this
      * throws. The file is removed only when deleteFile is true.
      */
     public static final void stopRecording(final ChatFragment chatFragment, final boolean deleteFile) {
@@ -128,6 +128,10 @@ public final class ChatFragment extends SettingsUseCase {
             audioRecorder.recorder = null;
         } catch (final Exception exception) {
             exception.printStackTrace();
+            if (audioRecorder.recorder != null) {
+                audioRecorder.recorder.release();
+                audioRecorder.recorder = null;
+            }
         }
         final File recordFile = chatFragment.recordFile;
         if (recordFile == null) {
@@ -194,6 +198,8 @@ public final class ChatFragment extends SettingsUseCase {
             final Socket d = s.socket;
             if (d != null) {
                 d.disconnect();
+                // The socket outlives this screen: its handlers, which hold this screen, go with it.
+                d.off();
             }
         }
     }

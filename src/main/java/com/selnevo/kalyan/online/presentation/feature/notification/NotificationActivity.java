@@ -166,6 +166,9 @@ public final class NotificationActivity extends BaseComponentActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();

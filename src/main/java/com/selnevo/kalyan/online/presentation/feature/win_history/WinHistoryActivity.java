@@ -39,6 +39,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 import winhistory.FetchLatestWinsAction;
@@ -119,10 +120,10 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         screenName = getIntent().getStringExtra("screen");
 
         binding.searchButton.setOnClickListener(new WinHistoryClickListener(this, 0));
-        // Both date inputs start as today's date, formatted yyyy-MM-dd in the device's default
-        // time zone. The fetches send these strings as they are.
+        // Both date inputs start as today's date, formatted yyyy-MM-dd (ASCII digits) in the
+        // device's default time zone. The fetches send these strings as they are.
         Date currentTime = Calendar.getInstance().getTime();
-        @SuppressLint("SimpleDateFormat") DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        @SuppressLint("SimpleDateFormat") DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String formattedDate = df.format(currentTime);
         binding.fromDateInput.setText(formattedDate);
         binding.toDateInput.setText(formattedDate);
@@ -168,6 +169,9 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
         // This drops the reference set in initDependencies. The null check covers applications
         // that are not a GeneratedComponentManager.
         if (componentHolder != null) {

@@ -2,7 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.chat
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.media.MediaRecorder
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -99,6 +101,8 @@ class ChatActivityTest {
         val first = open()
         idleUntil { SocketHolder.instance!!.socket.connected() }
         first.pause().stop().destroy()
+        // the closed screen lets go of the shared socket's handlers
+        assertTrue(SocketHolder.instance!!.socket.listeners("eventMessage").isEmpty())
         val activity = open().get()
         idleUntil { SocketHolder.instance!!.socket.connected() }
         assertEquals(1, SocketHolder.instance!!.socket.listeners("eventMessage").size)
@@ -117,6 +121,24 @@ class ChatActivityTest {
         idleUntil { true }
         assertEquals(listOf("Asha: Is the market open today?"), rows(activity))
         assertEquals("", activity.findViewById<EmojiEditText>(R.id.etTextMsg)!!.text.toString())
+    }
+
+    @Test
+    fun aVoiceNoteThatCapturedNoSoundStillLetsGoOfTheMicrophone() {
+        val activity = open().get()
+        val fragment = activity.currentFragment as ChatFragment
+        val button = activity.findViewById<View>(R.id.recordButton)!!
+        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // the device's recorder got no audio, so its stop throws, as MediaRecorder's does then
+        var released = false
+        fragment.audioRecorder.recorder = object : MediaRecorder() {
+            override fun stop() { throw IllegalStateException("no valid audio data") }
+            override fun release() { released = true }
+        }
+        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+
+        assertTrue(released)
+        assertEquals(null, fragment.audioRecorder.recorder)
     }
 
     @Test
