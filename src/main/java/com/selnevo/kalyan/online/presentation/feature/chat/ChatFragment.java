@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import audio.AudioRecorder;
 
@@ -60,8 +61,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-
-import la.a_2;
 
 import picker.ChatController;
 
@@ -148,30 +147,30 @@ public final class ChatFragment extends SettingsUseCase {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View inflate = layoutInflater.inflate(R.layout.fragment_chat, viewGroup, false);
         int n = R.id.attachBtn;
-        final NeumorphCardView attachBtn = (NeumorphCardView) a_2.h(inflate, R.id.attachBtn);
+        final NeumorphCardView attachBtn = (NeumorphCardView) ViewBindings.findChildViewById(inflate, R.id.attachBtn);
         if (attachBtn != null) {
             n = R.id.etTextMsg;
-            final EmojiEditText etTextMsg = (EmojiEditText) a_2.h(inflate, R.id.etTextMsg);
+            final EmojiEditText etTextMsg = (EmojiEditText) ViewBindings.findChildViewById(inflate, R.id.etTextMsg);
             if (etTextMsg != null) {
                 n = R.id.imgCamera;
-                final ImageView imgCamera = (ImageView) a_2.h(inflate, R.id.imgCamera);
+                final ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgCamera);
                 if (imgCamera != null) {
                     n = R.id.imgEmoji;
-                    final ImageView imgEmoji = (ImageView) a_2.h(inflate, R.id.imgEmoji);
+                    final ImageView imgEmoji = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgEmoji);
                     if (imgEmoji != null) {
                         n = R.id.imgMultiMedia;
-                        final ImageView imgMultiMedia = (ImageView) a_2.h(inflate, R.id.imgMultiMedia);
+                        final ImageView imgMultiMedia = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgMultiMedia);
                         if (imgMultiMedia != null) {
                             n = R.id.linearLayout;
-                            if ((LinearLayout) a_2.h(inflate, R.id.linearLayout) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout) != null) {
                                 n = R.id.recordButton;
-                                final RecordButton recordButton = (RecordButton) a_2.h(inflate, R.id.recordButton);
+                                final RecordButton recordButton = (RecordButton) ViewBindings.findChildViewById(inflate, R.id.recordButton);
                                 if (recordButton != null) {
                                     n = R.id.recordView;
-                                    final RecordView recordView = (RecordView) a_2.h(inflate, R.id.recordView);
+                                    final RecordView recordView = (RecordView) ViewBindings.findChildViewById(inflate, R.id.recordView);
                                     if (recordView != null) {
                                         n = R.id.rvMessages;
-                                        final RecyclerView rvMessages = (RecyclerView) a_2.h(inflate, R.id.rvMessages);
+                                        final RecyclerView rvMessages = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMessages);
                                         if (rvMessages != null) {
                                             this.binding = new FragmentChatBinding((ConstraintLayout)inflate, attachBtn, etTextMsg, imgCamera, imgEmoji, imgMultiMedia, recordButton, recordView, rvMessages);
                                             final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;

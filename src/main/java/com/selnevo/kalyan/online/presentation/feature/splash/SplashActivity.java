@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -91,24 +92,24 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
         // The lookups run in a fixed order and i is advanced before each one. The first lookup
         // that returns null leaves its id in i and falls through to the throw at the end. The
         // activity binds and returns only when every view is found.
-        if ((AppCompatImageView) la.a_2.h(view, 2131362561) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362561) != null) {
             i = 2131362643;
-            LinearLayout layout = (LinearLayout) la.a_2.h(view, 2131362643);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362643);
             if (layout != null) {
                 i = 2131362659;
-                if ((LottieAnimationView) la.a_2.h(view, 2131362659) != null) {
+                if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362659) != null) {
                     i = 2131362952;
-                    ProgressBar bar = (ProgressBar) la.a_2.h(view, 2131362952);
+                    ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362952);
                     if (bar != null) {
                         i = 2131363365;
-                        if ((AppCompatTextView) la.a_2.h(view, 2131363365) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363365) != null) {
                             i = 2131363285;
-                            TextView textView = (TextView) la.a_2.h(view, 2131363285);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363285);
                             if (textView != null) {
                                 i = 2131363327;
-                                if ((TextView) la.a_2.h(view, 2131363327) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363327) != null) {
                                     i = 2131363381;
-                                    if ((AppCompatTextView) la.a_2.h(view, 2131363381) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363381) != null) {
                                         binding = new ActivitySplashBinding((RelativeLayout) view, layout, bar, textView);
                                         setContentView(getBinding().rootView);
                                         SplashViewModelFactory factory = viewModelFactory;

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.BaseComponentActivity;
 
@@ -66,51 +67,51 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
         // The ids are checked one at a time in a fixed order. i always holds the id of the current
         // lookup, so the first null leaves that id for the error at the end. Most views are only
         // checked for presence; only the three cards and the back button are kept for wiring.
-        if ((ConstraintLayout) la.a_2.h(view, 2131362083) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362083) != null) {
             i = 2131362103;
-            if ((ConstraintLayout) la.a_2.h(view, 2131362103) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362103) != null) {
                 i = 2131362122;
-                if ((ConstraintLayout) la.a_2.h(view, 2131362122) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362122) != null) {
                     i = 2131362173;
-                    View clickPhonePe = (NeumorphCardView) la.a_2.h(view, 2131362173);
+                    View clickPhonePe = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362173);
                     if (clickPhonePe != null) {
                         i = 2131362182;
-                        View clickGooglePay = (NeumorphCardView) la.a_2.h(view, 2131362182);
+                        View clickGooglePay = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362182);
                         if (clickGooglePay != null) {
                             i = 2131362183;
-                            View clickPatym = (NeumorphCardView) la.a_2.h(view, 2131362183);
+                            View clickPatym = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362183);
                             if (clickPatym != null) {
                                 i = 2131362390;
-                                if ((FrameLayout) la.a_2.h(view, 2131362390) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362390) != null) {
                                     i = 2131362392;
-                                    if ((FrameLayout) la.a_2.h(view, 2131362392) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362392) != null) {
                                         i = 2131362397;
-                                        if ((FrameLayout) la.a_2.h(view, 2131362397) != null) {
+                                        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362397) != null) {
                                             i = 2131362519;
-                                            if ((AppCompatImageView) la.a_2.h(view, 2131362519) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362519) != null) {
                                                 i = 2131362521;
-                                                if ((AppCompatImageView) la.a_2.h(view, 2131362521) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362521) != null) {
                                                     i = 2131362523;
-                                                    View backButton = (AppCompatImageView) la.a_2.h(view, 2131362523);
+                                                    View backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362523);
                                                     if (backButton != null) {
                                                         i = 2131362549;
-                                                        if ((AppCompatImageView) la.a_2.h(view, 2131362549) != null) {
+                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362549) != null) {
                                                             i = 2131362570;
-                                                            if ((MaterialTextView) la.a_2.h(view, 2131362570) != null) {
+                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362570) != null) {
                                                                 i = 2131362595;
-                                                                if ((MaterialTextView) la.a_2.h(view, 2131362595)
+                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362595)
                                                                         != null) {
                                                                     i = 2131362618;
-                                                                    if ((MaterialTextView) la.a_2.h(view, 2131362618)
+                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362618)
                                                                             != null) {
                                                                         i = 2131362793;
-                                                                        if ((NeumorphCardView) la.a_2.h(view,
+                                                                        if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                 2131362793) != null) {
                                                                             i = 2131362832;
-                                                                            if ((NeumorphCardView) la.a_2.h(view,
+                                                                            if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                     2131362832) != null) {
                                                                                 i = 2131362874;
-                                                                                if ((NeumorphCardView) la.a_2.h(view,
+                                                                                if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                         2131362874) != null) {
                                                                                     // The root is cast here without a check. If the
                                                                                     // layout root is not a NestedScrollView, a
@@ -118,19 +119,19 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
                                                                                     // missing-view message.
                                                                                     NestedScrollView rootView = (NestedScrollView) view;
                                                                                     i = 2131363198;
-                                                                                    if ((MaterialToolbar) la.a_2.h(view, 2131363198)
+                                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363198)
                                                                                             != null) {
                                                                                         i = 2131363289;
-                                                                                        if ((MaterialTextView) la.a_2.h(view,
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view,
                                                                                                 2131363289) != null) {
                                                                                             i = 2131363460;
-                                                                                            if ((AppCompatImageView) la.a_2.h(view,
+                                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                     2131363460) != null) {
                                                                                                 i = 2131363463;
-                                                                                                if ((AppCompatImageView) la.a_2.h(view,
+                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                         2131363463) != null) {
                                                                                                 i = 2131363465;
-                                                                                                if ((AppCompatImageView) la.a_2.h(view,
+                                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                         2131363465) != null) {
                                                                                                 // Content is set only after every required view has
                                                                                                 // been confirmed present.
