@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.liveData
 
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.ChangePasswordRequestBody
@@ -101,7 +101,7 @@ class DispatchClickListener(
             activity.viewModel.userId()
         )
         val body = DashBoardFormRequestBody(new_result = result)
-        W_2.f(FunGameSubmitTask(value, body, null))
+        liveData(block = FunGameSubmitTask(value, body, null))
             .observe(activity, ResultObserver(2, DashBoardFormGameCallback(activity, 1)))
     }
 
@@ -146,7 +146,7 @@ class DispatchClickListener(
                         // The two paths send different request body types and pass 0 or 1 to
                         // ChangePasswordCallback, so the callback can tell which request produced
                         // the result.
-                        W_2.f(ChangePasswordTask(value, body, null))
+                        liveData(block = ChangePasswordTask(value, body, null))
                             .observe(activity, ResultObserver(2, ChangePasswordCallback(activity, 0)))
                     } else {
                         val value = activity.viewModel
@@ -159,7 +159,7 @@ class DispatchClickListener(
                             old_password = oldPassword,
                             new_password = newPassword
                         )
-                        W_2.f(ChangePasswordWithUserIdTask(value, body, null))
+                        liveData(block = ChangePasswordWithUserIdTask(value, body, null))
                             .observe(activity, ResultObserver(2, ChangePasswordCallback(activity, 1)))
                     }
                 }
@@ -190,7 +190,7 @@ class DispatchClickListener(
                     model.userId()
                 )
                 val body = DashBoardFormRequestBody(new_result = result)
-                W_2.f(FormSubmitTask(model, body, null))
+                liveData(block = FormSubmitTask(model, body, null))
                     .observe(activity, ResultObserver(4, DashBoardFormGameUpdateCallback(activity, 1)))
             }
             2 -> {
@@ -223,7 +223,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -236,7 +236,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 // Both branches return the same kind of LiveData, so a single observer covers
                 // either request.
@@ -266,7 +266,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     model.userId()
                 )
-                W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(16, JodiDigitCallback(activity, 1)))
             }
             4 -> {
@@ -291,7 +291,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     model.userId()
                 )
-                W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(19, PanelGroupCallback(activity, 1)))
             }
             // Kind 5 is the main-form red bracket screen. Unlike most form kinds it does not show
@@ -317,7 +317,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     activity.viewModel.userId()
                 )
-                W_2.f(FormSubmitTask(value, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(value, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(20, RedBracketCallback(activity, 1)))
             }
             6 -> {
@@ -347,7 +347,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -360,7 +360,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(23, SinglePanaCallback(activity, 1)))
             }
@@ -387,7 +387,7 @@ class DispatchClickListener(
                     activity.gameCategory,
                     model.userId()
                 )
-                W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                     .observe(activity, ResultObserver(24, SinglePanaBulkCallback(activity, 1)))
             }
             8 -> {
@@ -416,7 +416,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -429,7 +429,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(25, SpDpTpMotorCallback(activity, 1)))
             }
@@ -459,7 +459,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -472,7 +472,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(26, SpMotorCallback(activity, 1)))
             }
@@ -502,7 +502,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -515,7 +515,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(27, TriplePanaCallback(activity, 1)))
             }
@@ -545,7 +545,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 } else {
                     val model = activity.viewModel
                     val result = NewResult(
@@ -558,7 +558,7 @@ class DispatchClickListener(
                         activity.gameCategory,
                         activity.viewModel.userId()
                     )
-                    W_2.f(FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
+                    liveData(block = FormSubmitTask(model, DashBoardFormRequestBody(new_result = result), null))
                 }
                 liveData.observe(activity, ResultObserver(28, TwoPanelDigitCallback(activity, 1)))
             }

@@ -1,8 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
 import hilt.ContextAvailableListener;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.J_2;
 
 import app.ui.click.ObserverAdapter;
 
@@ -117,7 +115,7 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
             binding.rateThreeView.setVisibility(View.VISIBLE);
             progressDialog.show();
             // Only this branch shows the progress dialog before its request.
-            J_2 userRates = W_2.f(new UserRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
+            LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new UserRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
             userRates.observe(this, new ObserverAdapter(new RateObserver(this, 0), 4));
 
         } else{
@@ -127,9 +125,9 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
         }
 
         // Runs whatever the "screen" extra holds.
-        J_2 rates = W_2.f(new GameRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
+        LiveData rates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new GameRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
         rates.observe(this, new ObserverAdapter(new RateObserver(this, 2), 4));
-        J_2 block = W_2.f(new ChartRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
+        LiveData block = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ChartRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
         block.observe(this, new ObserverAdapter(new RateObserver(this, 1), 4));
 
         binding.backButton.setOnClickListener(new ClickListener(14, this));

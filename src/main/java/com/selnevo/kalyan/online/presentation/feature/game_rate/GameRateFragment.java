@@ -1,8 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.J_2;
 
 import app.ui.click.ObserverAdapter;
 
@@ -81,14 +79,14 @@ public final class GameRateFragment extends BaseFragment {
         ((GameRatesViewModel)viewModel.getValue()).getOrSaveDataToLocal.execute("userid");
 
         progressDialog.show();
-        J_2 userRates = W_2.f(new UserRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
+        LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new UserRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
         // The view lifecycle owner is used, not the fragment itself, so observation ends with the
         // view even when the fragment lives on.
         userRates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 0), 5));
 
-        J_2 rates = W_2.f(new GameRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
+        LiveData rates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new GameRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
         rates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 2), 5));
-        J_2 block = W_2.f(new ChartRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
+        LiveData block = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ChartRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
         block.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 1), 5));
 
     }

@@ -1,8 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.history;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.J_2;
 
 import hilt.ContextAvailableListener;
 
@@ -147,7 +145,7 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
         HistoryViewModel model = (HistoryViewModel) viewModel.getValue();
         CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
                 getOrSaveDataToLocal.execute("userid"),1,null);
-        J_2 userRates = W_2.f(new DepositHistoryBlock(model, request, null));
+        LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new DepositHistoryBlock(model, request, null));
         userRates.observe(this, new ObserverAdapter(new ResponseHandler(10, this), 11));
 
     }

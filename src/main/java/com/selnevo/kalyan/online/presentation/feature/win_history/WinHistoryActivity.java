@@ -1,8 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.win_history;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.J_2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -230,7 +228,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        J_2 ret = W_2.f(new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
+        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
         ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 2), 5));
     }
 
@@ -240,7 +238,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        J_2 ret = W_2.f(new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
+        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
         ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 1), 5));
     }
 
@@ -250,7 +248,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        J_2 ret = W_2.f(new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
+        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
         ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 0), 5));
     }
 }
