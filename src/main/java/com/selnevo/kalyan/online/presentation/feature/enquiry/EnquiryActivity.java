@@ -29,6 +29,8 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
+import com.selnevo.kalyan.online.R;
+
 import databinding.ActivityEnquiryBinding;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +73,7 @@ public final class EnquiryActivity extends BaseComponentActivity implements Gene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initComponentHolder(savedInstanceState);
-        ViewDataBinding activityRoot = DataBindingUtil.setContentView(this, 2131558443);
+        ViewDataBinding activityRoot = DataBindingUtil.setContentView(this, R.layout.activity_enquiry);
         Intrinsics.checkNotNullExpressionValue(activityRoot, "setContentView(...)");
         binding = (ActivityEnquiryBinding) activityRoot;
 
@@ -93,7 +95,7 @@ public final class EnquiryActivity extends BaseComponentActivity implements Gene
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            progressDialog.setContentView(2131558500);
+            progressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {
         }
         this.progressDialog = progressDialog;

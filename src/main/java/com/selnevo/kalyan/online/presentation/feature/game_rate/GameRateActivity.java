@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil;
 
 import click.ClickListener;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,7 +87,7 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
         // Must come first. It calls super.onCreate and may set componentHolder, and both come
         // before anything below.
         onCreateInternal(bundle);
-        binding = (ActivityGameRatesBinding) DataBindingUtil.setContentView(this, 2131558448);
+        binding = (ActivityGameRatesBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_rates);
         ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // Other lookups by class on this store return this same instance.
         viewModel = provider.get(GameRatesViewModel.class);
@@ -98,7 +99,7 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // Styling is optional; the plain dialog is kept on failure.
         }

@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +54,7 @@ public final class GameRateFragment extends BaseFragment {
     public final View onCreateViewCallback(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated against the container, whose root is returned for the framework to attach.
-        binding = (FragmentGameRatesBinding) DataBindingUtil.inflate(layoutInflater, 2131558546, container, false);
+        binding = (FragmentGameRatesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_game_rates, container, false);
         return binding.getRoot();
     }
 
@@ -68,7 +69,7 @@ public final class GameRateFragment extends BaseFragment {
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // Styling is optional; the plain dialog is kept on failure.
         }

@@ -32,6 +32,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
 import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
 
@@ -85,13 +86,13 @@ public final class WithdrawHistoryActivity extends BaseComponentActivity impleme
         onCreateInternal(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent and then set as the content view.
-        binding = (ActivityHistoryBinding) DataBindingUtil.inflate(layoutInflater, 2131558451, null, false);
+        binding = (ActivityHistoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_history, null, false);
         setContentView(binding.getRoot());
         binding.historyList.setHasFixedSize(true);
         binding.historyList.setLayoutManager(new LinearLayoutManager(this));
         binding.backButton.setOnClickListener(new ClickListener(16, this));
         binding.titleText.setText("Withdraw History");
-        binding.refreshLayout.setColorSchemeResources(2131099709);
+        binding.refreshLayout.setColorSchemeResources(R.color.design_default_color_primary);
         ProgressDialog dialog = new ProgressDialog(this);
         try {
             // show() comes before the styling so the dialog's window and content exist when they
@@ -100,7 +101,7 @@ public final class WithdrawHistoryActivity extends BaseComponentActivity impleme
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // Styling is optional; the plain dialog is kept on failure.
         }

@@ -20,6 +20,7 @@ import app.di.BaseComponentActivity;
 
 import databinding.ActivityNoticeBinding;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -102,7 +103,7 @@ public final class NoticeActivity extends BaseComponentActivity implements Gener
         // This call must stay first. It runs super.onCreate, and everything below needs the
         // created activity.
         initSavedStateHandleHolder(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558461);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_notice);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityNoticeBinding) contentBinding;
         NoticeViewModelFactory factory = this.viewModelFactory;
@@ -148,7 +149,7 @@ public final class NoticeActivity extends BaseComponentActivity implements Gener
             Intrinsics.checkNotNull(window);
             // Color 0 is fully transparent, so only the custom content shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {
         }
         this.progressDialog = dialog;

@@ -22,6 +22,7 @@ import databinding.ActivityNotificationBinding;
 
 import clicks.ClickListener;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -91,7 +92,7 @@ public final class NotificationActivity extends BaseComponentActivity implements
     public final void onCreate(Bundle savedInstanceState) {
         // This call must stay first because it performs super.onCreate.
         initSavedStateHandleHolder(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558462);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityNotificationBinding) contentBinding;
 
@@ -127,14 +128,14 @@ public final class NotificationActivity extends BaseComponentActivity implements
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {
         }
         this.progressDialog = dialog;
         dialog.dismiss();
         // The swipe spinner starts off; the progress dialog is the loading indicator on the first
         // load.
-        getBinding().swipeRefresh.setColorSchemeResources(2131099709);
+        getBinding().swipeRefresh.setColorSchemeResources(R.color.design_default_color_primary);
         getBinding().swipeRefresh.setRefreshing(false);
         getBinding().backButton.setOnClickListener(new ClickListener(20, this));
 

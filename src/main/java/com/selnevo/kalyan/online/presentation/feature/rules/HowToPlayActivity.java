@@ -18,6 +18,7 @@ import app.di.BaseComponentActivity;
 
 import databinding.ActivityHowAppToPlayBinding;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -89,7 +90,7 @@ public final class HowToPlayActivity extends BaseComponentActivity implements Ge
         // This must come first: it performs super.onCreate, during which the context-available
         // listener runs.
         initSavedStateHandleHolder(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558453);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_how_app_to_play);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityHowAppToPlayBinding) contentBinding;
         HowToPlayViewModelFactory factory = this.viewModelFactory;
@@ -120,7 +121,7 @@ public final class HowToPlayActivity extends BaseComponentActivity implements Ge
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {
         }
         this.progressDialog = dialog;

@@ -111,10 +111,10 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         this.performOnCreate(savedInstanceState);
-        this.setContentView(2131558469);
+        this.setContentView(R.layout.activity_security_pin);
         // The binding must be set before any getBinding() call below, because getBinding() returns
         // the field without checking it.
-        ViewDataBinding dataBinding = DataBindingUtil.setContentView((Activity) this, 2131558469);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_security_pin);
         this.binding = (ActivitySecurityPinBinding2) dataBinding;
         ViewModelProvider provider = new ViewModelProvider(
                 this.getViewModelStore(),
@@ -204,7 +204,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
             // Color 0 is ARGB 0x00000000, fully transparent, so only the custom content layout
             // shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558500);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
         }
         // Stored even when setup threw, so the dialog can lack its custom content.

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.selnevo.kalyan.online.R;
+
 public class   SignUpOtpActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,6 +48,6 @@ public class   SignUpOtpActivity extends AppCompatActivity {
             window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         // The window is set up before the content view is set.
-        setContentView(2131558471);
+        setContentView(R.layout.activity_sign_up_otp);
     }
 }
