@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.selnevo.kalyan.online.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -76,35 +77,35 @@ public final class ChangePasswordActivity extends BaseComponentActivity implemen
         // Must run first: it calls super.onCreate and stores the saved-state holder before any
         // view or view model work.
         hiltOnCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558431, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_change_password, null, false);
         // i10 always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i10 = 2131361964;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361964);
+        int i10 = R.id.change_password_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.change_password_button);
         if (materialButton != null) {
-            i10 = 2131362299;
-            TextInputEditText firstPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362299);
+            i10 = R.id.confirm_password_input;
+            TextInputEditText firstPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.confirm_password_input);
             if (firstPasswordInput != null) {
-                i10 = 2131362300;
-                TextInputEditText secondPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362300);
+                i10 = R.id.new_password_input;
+                TextInputEditText secondPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.new_password_input);
                 if (secondPasswordInput != null) {
-                    i10 = 2131362301;
-                    TextInputEditText thirdPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362301);
+                    i10 = R.id.old_password_input;
+                    TextInputEditText thirdPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.old_password_input);
                     if (thirdPasswordInput != null) {
-                        i10 = 2131362396;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362396);
+                        i10 = R.id.progress_layout;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.progress_layout);
                         if (frameLayout != null) {
-                            i10 = 2131362462;
+                            i10 = R.id.password_form;
                             // This LinearLayout and the TextView below are only checked for
                             // presence; the binding does not keep them.
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362462)) != null) {
-                                i10 = 2131362555;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362555);
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.password_form)) != null) {
+                                i10 = R.id.change_password_back;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.change_password_back);
                                 if (appCompatImageView != null) {
                                     // The inflated root must itself be a ScrollView, or this cast
                                     // throws ClassCastException.
                                     ScrollView scrollView = (ScrollView) inflate;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363345)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.password_title)) != null) {
                                         this.binding = new ChangePasswordBinding(scrollView, materialButton, firstPasswordInput, secondPasswordInput, thirdPasswordInput, frameLayout, appCompatImageView);
                                         setContentView(scrollView);
                                         // Null when the intent has no "mobile" extra; it is passed
@@ -124,7 +125,7 @@ public final class ChangePasswordActivity extends BaseComponentActivity implemen
                                         changePasswordBinding2.button.setOnClickListener(new DispatchClickListener(this, 0, stringExtra));
                                         return;
                                     }
-                                    i10 = 2131363345;
+                                    i10 = R.id.password_title;
                                 }
                             }
                         }

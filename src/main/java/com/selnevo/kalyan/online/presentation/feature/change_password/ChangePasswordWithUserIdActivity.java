@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.selnevo.kalyan.online.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -75,35 +76,35 @@ public final class ChangePasswordWithUserIdActivity extends BaseComponentActivit
         // Must run first: it calls super.onCreate and sets up the saved-state holder before the
         // view model is read below.
         hiltOnCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558432, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_change_password_with_user_id, null, false);
         // i10 always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i10 = 2131361963;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131361963);
+        int i10 = R.id.change_password_uid_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.change_password_uid_button);
         if (materialButton != null) {
-            i10 = 2131362299;
-            TextInputEditText firstPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362299);
+            i10 = R.id.confirm_password_input;
+            TextInputEditText firstPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.confirm_password_input);
             if (firstPasswordInput != null) {
-                i10 = 2131362300;
-                TextInputEditText secondPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362300);
+                i10 = R.id.new_password_input;
+                TextInputEditText secondPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.new_password_input);
                 if (secondPasswordInput != null) {
-                    i10 = 2131362301;
-                    TextInputEditText thirdPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, 2131362301);
+                    i10 = R.id.old_password_input;
+                    TextInputEditText thirdPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.old_password_input);
                     if (thirdPasswordInput != null) {
-                        i10 = 2131362396;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362396);
+                        i10 = R.id.progress_layout;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.progress_layout);
                         if (frameLayout != null) {
-                            i10 = 2131362462;
+                            i10 = R.id.password_form;
                             // This LinearLayout and the TextView below are only checked for
                             // presence; the binding does not keep them.
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362462)) != null) {
-                                i10 = 2131362523;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362523);
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.password_form)) != null) {
+                                i10 = R.id.image_back;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_back);
                                 if (appCompatImageView != null) {
                                     // The inflated root must itself be a ScrollView, or this cast
                                     // throws ClassCastException.
                                     ScrollView scrollView = (ScrollView) inflate;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363345)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.password_title)) != null) {
                                         this.binding = new ChangePasswordBinding(scrollView, materialButton, firstPasswordInput, secondPasswordInput, thirdPasswordInput, frameLayout, appCompatImageView);
                                         setContentView(scrollView);
                                         // First access creates the view model, which depends on
@@ -132,7 +133,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseComponentActivit
                                         changePasswordBinding2.button.setOnClickListener(new ChangePasswordClickListener(this, 1));
                                         return;
                                     }
-                                    i10 = 2131363345;
+                                    i10 = R.id.password_title;
                                 }
                             }
                         }

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,25 +83,25 @@ public final class ChatActivity extends BaseComponentActivity implements Generat
         // Must run first: it calls super.onCreate and sets up the saved-state holder before the
         // view model lookup below.
         hiltOnCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558433, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_chat, null, false);
         // i10 always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i10 = 2131362412;
-        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362412)) != null) {
-            i10 = 2131362523;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362523);
+        int i10 = R.id.chatHeaderText;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.chatHeaderText)) != null) {
+            i10 = R.id.image_back;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_back);
             if (appCompatImageView != null) {
-                i10 = 2131362671;
-                if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362671)) != null) {
-                    i10 = 2131362831;
-                    NeumorphCardView neumorphCardView = (NeumorphCardView) ViewBindings.findChildViewById(inflate, 2131362831);
+                i10 = R.id.chatContainer;
+                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.chatContainer)) != null) {
+                    i10 = R.id.homeCard;
+                    NeumorphCardView neumorphCardView = (NeumorphCardView) ViewBindings.findChildViewById(inflate, R.id.homeCard);
                     if (neumorphCardView != null) {
-                        i10 = 2131363198;
-                        if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363198)) != null) {
-                            i10 = 2131363359;
-                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131363359)) != null) {
-                                i10 = 2131363350;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363350)) != null) {
+                        i10 = R.id.toolbar;
+                        if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
+                            i10 = R.id.chatTitle;
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.chatTitle)) != null) {
+                                i10 = R.id.chatSubtitle;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.chatSubtitle)) != null) {
                                     // The inflated root must be a LinearLayout, or this cast
                                     // throws ClassCastException.
                                     setContentView((LinearLayout) inflate);
@@ -127,11 +128,11 @@ public final class ChatActivity extends BaseComponentActivity implements Generat
                                         Intrinsics.checkNotNull(chatFragment);
                                         // Runs the transaction immediately, so findFragmentById
                                         // below already sees the added fragment.
-                                        getSupportFragmentManager().beginTransaction().replace(2131362671, chatFragment).commitNow();
+                                        getSupportFragmentManager().beginTransaction().replace(R.id.chatContainer, chatFragment).commitNow();
                                     }
                                     // Read from the container, not from chatFragment, so it also
                                     // works after recreation.
-                                    this.currentFragment = getSupportFragmentManager().findFragmentById(2131362671);
+                                    this.currentFragment = getSupportFragmentManager().findFragmentById(R.id.chatContainer);
                                     appCompatImageView.setOnClickListener(new ChatClickListener(this, 0));
                                     neumorphCardView.setOnClickListener(new ChatClickListener(this, 1));
                                     return;

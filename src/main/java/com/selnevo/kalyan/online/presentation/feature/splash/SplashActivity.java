@@ -86,30 +86,30 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
         // super.onCreate runs inside setupInjection, so this call must stay first, before any
         // inflation or setContentView.
         setupInjection(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558478, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // i holds the id of the view being checked, reported if it is missing
-        int i = 2131362561;
+        int i = R.id.splash_logo;
         // The lookups run in a fixed order and i is advanced before each one. The first lookup
         // that returns null leaves its id in i and falls through to the throw at the end. The
         // activity binds and returns only when every view is found.
-        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362561) != null) {
-            i = 2131362643;
-            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362643);
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_logo) != null) {
+            i = R.id.splash_content;
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.splash_content);
             if (layout != null) {
-                i = 2131362659;
-                if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362659) != null) {
-                    i = 2131362952;
-                    ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362952);
+                i = R.id.splash_animation;
+                if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.splash_animation) != null) {
+                    i = R.id.splash_progress;
+                    ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.splash_progress);
                     if (bar != null) {
-                        i = 2131363365;
-                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363365) != null) {
-                            i = 2131363285;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363285);
+                        i = R.id.splash_title;
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.splash_title) != null) {
+                            i = R.id.splash_status;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.splash_status);
                             if (textView != null) {
-                                i = 2131363327;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131363327) != null) {
-                                    i = 2131363381;
-                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363381) != null) {
+                                i = R.id.splash_tagline;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.splash_tagline) != null) {
+                                    i = R.id.splash_version;
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.splash_version) != null) {
                                         binding = new ActivitySplashBinding((RelativeLayout) view, layout, bar, textView);
                                         setContentView(getBinding().rootView);
                                         SplashViewModelFactory factory = viewModelFactory;
