@@ -26,6 +26,7 @@ import app.di.BaseComponentActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -61,78 +62,78 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
         // super.onCreate runs inside setupInjection, so this call must come before inflating the
         // layout.
         setupInjection(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558482, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_upi_container, null, false);
         // i holds the id of the view being checked, reported if it is missing
-        int i = 2131362083;
+        int i = R.id.upi_constraint_1;
         // The ids are checked one at a time in a fixed order. i always holds the id of the current
         // lookup, so the first null leaves that id for the error at the end. Most views are only
         // checked for presence; only the three cards and the back button are kept for wiring.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362083) != null) {
-            i = 2131362103;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362103) != null) {
-                i = 2131362122;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362122) != null) {
-                    i = 2131362173;
-                    View clickPhonePe = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362173);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upi_constraint_1) != null) {
+            i = R.id.upi_constraint_2;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upi_constraint_2) != null) {
+                i = R.id.upi_constraint_3;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upi_constraint_3) != null) {
+                    i = R.id.click_phone_pe;
+                    View clickPhonePe = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_phone_pe);
                     if (clickPhonePe != null) {
-                        i = 2131362182;
-                        View clickGooglePay = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362182);
+                        i = R.id.click_google_pay;
+                        View clickGooglePay = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_google_pay);
                         if (clickGooglePay != null) {
-                            i = 2131362183;
-                            View clickPatym = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362183);
+                            i = R.id.click_paytm;
+                            View clickPatym = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_paytm);
                             if (clickPatym != null) {
-                                i = 2131362390;
-                                if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362390) != null) {
-                                    i = 2131362392;
-                                    if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362392) != null) {
-                                        i = 2131362397;
-                                        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362397) != null) {
-                                            i = 2131362519;
-                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362519) != null) {
-                                                i = 2131362521;
-                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362521) != null) {
-                                                    i = 2131362523;
-                                                    View backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362523);
+                                i = R.id.upi_frame_1;
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.upi_frame_1) != null) {
+                                    i = R.id.upi_frame_2;
+                                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.upi_frame_2) != null) {
+                                        i = R.id.upi_frame_3;
+                                        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.upi_frame_3) != null) {
+                                            i = R.id.upi_image_1;
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.upi_image_1) != null) {
+                                                i = R.id.upi_image_2;
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.upi_image_2) != null) {
+                                                    i = R.id.image_back;
+                                                    View backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_back);
                                                     if (backButton != null) {
-                                                        i = 2131362549;
-                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362549) != null) {
-                                                            i = 2131362570;
-                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362570) != null) {
-                                                                i = 2131362595;
-                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362595)
+                                                        i = R.id.upi_image_3;
+                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.upi_image_3) != null) {
+                                                            i = R.id.upi_text_1;
+                                                            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.upi_text_1) != null) {
+                                                                i = R.id.upi_text_2;
+                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.upi_text_2)
                                                                         != null) {
-                                                                    i = 2131362618;
-                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362618)
+                                                                    i = R.id.upi_text_3;
+                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.upi_text_3)
                                                                             != null) {
-                                                                        i = 2131362793;
+                                                                        i = R.id.upi_card_1;
                                                                         if ((NeumorphCardView) ViewBindings.findChildViewById(view,
-                                                                                2131362793) != null) {
-                                                                            i = 2131362832;
+                                                                                R.id.upi_card_1) != null) {
+                                                                            i = R.id.upi_card_2;
                                                                             if ((NeumorphCardView) ViewBindings.findChildViewById(view,
-                                                                                    2131362832) != null) {
-                                                                                i = 2131362874;
+                                                                                    R.id.upi_card_2) != null) {
+                                                                                i = R.id.upi_card_3;
                                                                                 if ((NeumorphCardView) ViewBindings.findChildViewById(view,
-                                                                                        2131362874) != null) {
+                                                                                        R.id.upi_card_3) != null) {
                                                                                     // The root is cast here without a check. If the
                                                                                     // layout root is not a NestedScrollView, a
                                                                                     // ClassCastException is thrown instead of the
                                                                                     // missing-view message.
                                                                                     NestedScrollView rootView = (NestedScrollView) view;
-                                                                                    i = 2131363198;
-                                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363198)
+                                                                                    i = R.id.toolbar;
+                                                                                    if ((MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar)
                                                                                             != null) {
-                                                                                        i = 2131363289;
+                                                                                        i = R.id.marquee_text;
                                                                                         if ((MaterialTextView) ViewBindings.findChildViewById(view,
-                                                                                                2131363289) != null) {
-                                                                                            i = 2131363460;
+                                                                                                R.id.marquee_text) != null) {
+                                                                                            i = R.id.upi_image_4;
                                                                                             if ((AppCompatImageView) ViewBindings.findChildViewById(view,
-                                                                                                    2131363460) != null) {
-                                                                                                i = 2131363463;
+                                                                                                    R.id.upi_image_4) != null) {
+                                                                                                i = R.id.upi_image_5;
                                                                                                 if ((AppCompatImageView) ViewBindings.findChildViewById(view,
-                                                                                                        2131363463) != null) {
-                                                                                                i = 2131363465;
+                                                                                                        R.id.upi_image_5) != null) {
+                                                                                                i = R.id.upi_image_6;
                                                                                                 if ((AppCompatImageView) ViewBindings.findChildViewById(view,
-                                                                                                        2131363465) != null) {
+                                                                                                        R.id.upi_image_6) != null) {
                                                                                                 // Content is set only after every required view has
                                                                                                 // been confirmed present.
                                                                                                 setContentView(rootView);
