@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of the Terms layout (0x7f0d0050), with the views Terms uses. */
+/** View binding of the Terms layout (R.layout.activity_terms), with the views Terms uses. */
 public final class ActivityTermsBinding implements ViewBinding {
     public final RelativeLayout rootView;
     /** The back arrow. */

@@ -6,7 +6,7 @@ package app.di;
  */
 public abstract class StyleableAttributes {
     public static final int[] attributeIds = {
-        2130969806,
-        2130969808
+        com.selnevo.kalyan.online.R.attr.marqueeGap,
+        com.selnevo.kalyan.online.R.attr.marqueeSpeed
     };
 }

@@ -616,19 +616,19 @@ class DispatchClickListener(
                         // Kinds 1 to 5 hide bottomLayout before leaving the current screen. Kinds
                         // 6 and 7 show it instead.
                         activity.binding.appBarMain.bottomLayout.visibility = View.GONE
-                        activity.supportActionBar?.title = activity.getString(2132017946)
+                        activity.supportActionBar?.title = activity.getString(R.string.title_add_points)
                         // Kinds 1 and 2 stay in this activity through navController. Kinds 3 to 5
                         // start separate activities.
                         activity.navController.navigate(R.id.ADD_POINT_NAV, null, null)
                     }
                     2 -> {
                         activity.binding.appBarMain.bottomLayout.visibility = View.GONE
-                        activity.supportActionBar?.title = activity.getString(2132017951)
+                        activity.supportActionBar?.title = activity.getString(R.string.title_withdraw_points)
                         activity.navController.navigate(R.id.WITH_DRAW_POINT_NAV, null, null)
                     }
                     3 -> {
                         activity.binding.appBarMain.bottomLayout.visibility = View.GONE
-                        activity.supportActionBar?.title = activity.getString(2132017964)
+                        activity.supportActionBar?.title = activity.getString(R.string.title_terms)
                         activity.startActivity(Intent(activity, Terms::class.java))
                     }
                     4 -> {
@@ -657,11 +657,11 @@ class DispatchClickListener(
                         val builder = AlertDialog.Builder(activity)
                         // The dialog can be cancelled by back or an outside touch, which behaves
                         // like the negative button and leaves the activity running.
-                        builder.setMessage(2132017675)
+                        builder.setMessage(R.string.exit_confirm_message)
                         builder.setCancelable(true)
                         // Only the positive button finishes the activity.
-                        builder.setPositiveButton(2132017993) { _, _ -> activity.finish() }
-                        builder.setNegativeButton(2132017864) { dialog, _ -> dialog.dismiss() }
+                        builder.setPositiveButton(R.string.yes) { _, _ -> activity.finish() }
+                        builder.setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }
                         val alertDialog = builder.create()
                         alertDialog.show()
                         // getButton returns null until the dialog has been shown, so the colour

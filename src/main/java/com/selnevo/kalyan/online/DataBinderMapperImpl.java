@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // copy held in the local tag.
             binding.rootLayout.setTag(null);
             // stores the binding on its root view
-            view.setTag(2131362196, binding);
+            view.setTag(R.id.dataBinding, binding);
             // Written while holding the binding's monitor, so code that synchronizes on the
             // binding sees 1L rather than the transient -1L.
             synchronized (binding) {
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView33, textView27, textView30, textView7, textView6, textView5);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131362196, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentAllBinding binding = new FragmentAllBinding(view, rootLayout);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) binding.rootLayout).setTag(null);
-            view.setTag(2131362196, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView29, textView31, textView33);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131362196, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
