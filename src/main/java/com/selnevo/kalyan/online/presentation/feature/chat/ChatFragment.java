@@ -109,7 +109,7 @@ public final class ChatFragment extends SettingsUseCase {
      * throws. The file is removed only when deleteFile is true.
      */
     public static final void stopRecording(final ChatFragment chatFragment, final boolean deleteFile) {
-        ((NeumorphCardView) chatFragment.getBinding().attachBtn).setVisibility(0);
+        ((NeumorphCardView) chatFragment.getBinding().attachBtn).setVisibility(View.VISIBLE);
         final AudioRecorder audioRecorder = chatFragment.audioRecorder;
         if (audioRecorder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("audioRecorder");

@@ -246,20 +246,20 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. When count is zero or less, PIN mode hides submit and
-     * delete. The other mode keeps submit visible but disabled.
+     * When count is zero or less, PIN mode hides submit and delete. The other mode keeps submit
+     * visible but disabled.
      */
     public final void setButtonVisibility(int count) {
         if (this.showPinMode) {
             if (count > 0) {
-                this.getBinding().submitButton.setVisibility(0);
-                this.getBinding().deleteButton.setVisibility(0);
+                this.getBinding().submitButton.setVisibility(View.VISIBLE);
+                this.getBinding().deleteButton.setVisibility(View.VISIBLE);
             } else {
-                this.getBinding().submitButton.setVisibility(8);
-                this.getBinding().deleteButton.setVisibility(8);
+                this.getBinding().submitButton.setVisibility(View.GONE);
+                this.getBinding().deleteButton.setVisibility(View.GONE);
             }
         } else if (count > 0) {
-            this.getBinding().submitButton.setVisibility(0);
+            this.getBinding().submitButton.setVisibility(View.VISIBLE);
             this.getBinding().submitButton.setEnabled(true);
         } else {
             this.getBinding().submitButton.setEnabled(false);
