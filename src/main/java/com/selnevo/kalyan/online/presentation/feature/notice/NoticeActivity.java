@@ -175,7 +175,7 @@ public final class NoticeActivity extends BaseComponentActivity implements Gener
         }
 
         LiveData liveData =
-                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                         new LoadNoticeBlock(
                                 noticeViewModel2,
                                 new CommonRequest(null, 1, null),

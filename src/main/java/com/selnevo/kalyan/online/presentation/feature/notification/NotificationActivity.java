@@ -153,7 +153,7 @@ public final class NotificationActivity extends BaseComponentActivity implements
         }
 
         LiveData liveData =
-                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NotificationLoadBlock(notificationViewModel,
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new NotificationLoadBlock(notificationViewModel,
                         new CommonRequest(null, 1, null),
                         null));
 

@@ -157,7 +157,7 @@ public final class HowToPlayActivity extends BaseComponentActivity implements Ge
             throw null;
         }
         LiveData liveData =
-                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                         new HowToPlayLoadBlock(
                                 viewModel2,
                                 new CommonRequest(null, 1, null),
