@@ -18,7 +18,7 @@ public final class ScopedModule implements ActivityComponentManager.ActivityComp
     public ScopedModule(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         // The provider is created once per ScopedModule, so each module instance has its own.
-        scopedProvider = X9.a_2.a(new LazyProviderFactory());
+        scopedProvider = DoubleCheck.provider(new LazyProviderFactory());
     }
 
     @Override

@@ -135,25 +135,25 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         // Indices 0 to 18 each appear once, one per provider field, in field order. The index is
         // the only argument that differs between these calls, so swapping two indices changes what
         // those fields supply. A new field needs the next unused index.
-        firstScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 0));
-        secondScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 1));
-        thirdScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 2));
-        fourthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 3));
-        fifthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 4));
-        sixthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 5));
-        seventhScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 6));
-        eighthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 7));
-        ninthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 8));
-        tenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 9));
-        eleventhScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 10));
-        twelfthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 11));
-        thirteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 12));
-        fourteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 13));
-        fifteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 14));
-        sixteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 15));
-        seventeenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 16));
-        eighteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 17));
-        nineteenthScopedProvider = X9.a_2.a(new SwitchingProvider(applicationComponent, this, 18));
+        firstScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 0));
+        secondScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 1));
+        thirdScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 2));
+        fourthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 3));
+        fifthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 4));
+        sixthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 5));
+        seventhScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 6));
+        eighthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 7));
+        ninthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 8));
+        tenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 9));
+        eleventhScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 10));
+        twelfthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 11));
+        thirteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 12));
+        fourteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 13));
+        fifteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 14));
+        sixteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 15));
+        seventeenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 16));
+        eighteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 17));
+        nineteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 18));
     }
 
     // Builds the view model factory from the class names of the injectable view models.
