@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.di.SplashActivity_GeneratedInjector;
+
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class AppComponentContract implements OnContextAvailableListener {
                 SplashActivity splash = (SplashActivity) activity;
                 if (!splash.injected) {
                     splash.injected = true;
-                    ((D7.c_2) splash.generatedComponent()).injectSplashActivity(splash);
+                    ((SplashActivity_GeneratedInjector) splash.generatedComponent()).injectSplashActivity(splash);
                 }
         }
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  */
 public final class ApplicationComponent
     implements
-        AppComponentContract,
+        MatkaFun_GeneratedInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {

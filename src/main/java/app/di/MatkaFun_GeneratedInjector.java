@@ -3,5 +3,5 @@ package app.di;
 /**
  * The application's injector. MatkaFun has no injected fields, so it declares no inject method.
  */
-public interface AppComponentContract {
+public interface MatkaFun_GeneratedInjector {
 }

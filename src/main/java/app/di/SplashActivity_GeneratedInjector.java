@@ -1,8 +1,8 @@
-package D7;
+package app.di;
 
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
 /** Injector of SplashActivity: sets its view-model factory. */
-public interface c_2 {
+public interface SplashActivity_GeneratedInjector {
     void injectSplashActivity(SplashActivity activity);
 }
