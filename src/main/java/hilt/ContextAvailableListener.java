@@ -13,9 +13,12 @@ import app.di.NotificationActivity_GeneratedInjector;
 import app.di.OtpVerifyActivity_GeneratedInjector;
 import app.di.SecurityPinActivity_GeneratedInjector;
 import app.di.SignUpOtpActivity_GeneratedInjector;
+import app.di.SplashActivity_GeneratedInjector;
 import app.di.Terms_GeneratedInjector;
 import app.di.WinHistoryActivity_GeneratedInjector;
 import app.di.WithDrawPointActivity_GeneratedInjector;
+
+import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
 /**
  * Runs Hilt's injection of an activity once its context is available, switching on the kind its
@@ -38,6 +41,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity a =
                         (com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity) activity;
                 a.injected = true;
+                return;
+            }
+            case 2: {
+                SplashActivity splash = (SplashActivity) activity;
+                if (!splash.injected) {
+                    splash.injected = true;
+                    ((SplashActivity_GeneratedInjector) splash.generatedComponent()).injectSplashActivity(splash);
+                }
                 return;
             }
             case 9: {

@@ -43,7 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import dialog.VersionDialog;
 
-import injection.AppComponentContract;
+import hilt.ContextAvailableListener;
 
 import viewmodel.CountdownBlock;
 import viewmodel.SplashViewModel;
@@ -67,7 +67,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
 
     public SplashActivity() {
         super();
-        addOnContextAvailableListener(new AppComponentContract(this, 2));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
     }
 
     @Override
