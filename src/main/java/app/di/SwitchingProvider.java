@@ -46,13 +46,6 @@ import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import t.AppContextModule;
-
-import t5.ContextModule;
-
-import c4.ActivityScope;
-import c4.ApplicationScope;
-
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import x6.AuthApi;
@@ -134,14 +127,12 @@ public final class SwitchingProvider implements Provider {
             case 0:
             switch (index) {
                 case 0:
-                    AppContextModule appContextModule = component.appModule;
                     ApiRepository appRepository = (ApiRepository) component.appRepositoryProvider.get();
                     // Fails at once, naming the "repository" parameter, if the repository provider
                     // yields null, so no use case is built around a missing repository.
                     Intrinsics.checkNotNullParameter(appRepository, "repository");
                     return new MatkaRepository(appRepository);
                 case 1:
-                    ApplicationScope applicationScope = component.lifecycleHandle;
                     PreferenceStore preferencesProviderPreferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
                     ApiService apiServiceService = (ApiService) component.apiServiceProvider.get();
                     Intrinsics.checkNotNullParameter(preferencesProviderPreferenceStore, "prefs");
@@ -151,7 +142,6 @@ public final class SwitchingProvider implements Provider {
                     SharedPreferences preferencesSharedPreferences = (SharedPreferences) component.preferencesProvider.get();
                     return new PreferenceStore(preferencesSharedPreferences);
                 case 3:
-                    ContextModule contextModule = component.contextModule;
                     Context contextContext = (Context) component.contextProvider.get();
                     Intrinsics.checkNotNullParameter(contextContext, "context");
                     // Mode 0 is Context.MODE_PRIVATE. If the file name changes, the app starts
@@ -161,7 +151,6 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullExpressionValue(contextSharedPreferences, "getSharedPreferences(...)");
                     return contextSharedPreferences;
                 case 4:
-                    ContextModule contextModule2 = component.contextModule;
                     Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Turns a null context into an immediate error that names the non-nullable
                     // provider contract, instead of a later failure at some distant call.
@@ -174,7 +163,6 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     return applicationContext;
                 case 5:
-                    ActivityScope activityScope = component.activityScope;
                     Retrofit retrofitApiRetrofit = (Retrofit) component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(retrofitApiRetrofit, "retrofit");
                     // Only interfaces can be proxied, so a class passed here is rejected before
@@ -207,7 +195,6 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullExpressionValue(objNewProxyInstance, "create(...)");
                     return (ApiService) objNewProxyInstance;
                 case 6:
-                    ActivityScope activityScope2 = component.activityScope;
                     OkHttpClient okHttpClientOkHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                     Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
                     // Gson is the only converter added here.
@@ -229,7 +216,6 @@ public final class SwitchingProvider implements Provider {
                     // the parsed URL.
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 case 7:
-                    ActivityScope activityScope3 = component.activityScope;
                     HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) component.loggingInterceptorProvider.get();
                     OkHttpProfilerInterceptor httpProfilerInterceptor = (OkHttpProfilerInterceptor) component.profilerInterceptorProvider.get();
                     Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "interceptor");
@@ -249,143 +235,115 @@ public final class SwitchingProvider implements Provider {
                     OkHttpClient httpClient = globalBuilder.build();
                     return httpClient;
                 case 8:
-                    ActivityScope activityScope4 = component.activityScope;
                     HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
                     httpLoggingInterceptor2.setLevel(HttpLoggingInterceptor.Level.BODY);
                     return httpLoggingInterceptor2;
                 case 9:
-                    ActivityScope activityScope5 = component.activityScope;
                     OkHttpProfilerInterceptor httpProfilerInterceptor2 = new OkHttpProfilerInterceptor();
                     return httpProfilerInterceptor2;
                 // Cases 10 to 35 each wrap the shared ApiRepository in one use case. A new use
                 // case needs a new index here and a matching provider in ApplicationComponent.
                 case 10:
-                    AppContextModule appContextModule2 = component.appModule;
                     ApiRepository appRepository2 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository2, "repository");
                     return new TransferUseCase(appRepository2);
                 case 11:
-                    AppContextModule appContextModule3 = component.appModule;
                     ApiRepository appRepository3 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository3, "repository");
                     return new AccountUseCase(appRepository3);
                 case 12:
-                    AppContextModule appContextModule4 = component.appModule;
                     ApiRepository appRepository4 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository4, "repository");
                     return new ResultUseCase(appRepository4);
                 case 13:
-                    AppContextModule appContextModule5 = component.appModule;
                     ApiRepository appRepository5 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository5, "repository");
                     return new HomeBannerUseCase(appRepository5);
                 case 14:
-                    AppContextModule appContextModule6 = component.appModule;
                     ApiRepository appRepository6 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository6, "repository");
                     return new BetUseCase(appRepository6);
                 case 15:
-                    AppContextModule appContextModule7 = component.appModule;
                     ApiRepository appRepository7 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository7, "repository");
                     return new EnquiryUseCase(appRepository7);
                 case 16:
-                    AppContextModule appContextModule8 = component.appModule;
                     ApiRepository appRepository8 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository8, "repository");
                     return new AuthApi(appRepository8);
                 case 17:
-                    AppContextModule appContextModule9 = component.appModule;
                     ApiRepository appRepository9 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository9, "repository");
                     return new OtpRemoteSource(appRepository9);
                 case 18:
-                    AppContextModule appContextModule10 = component.appModule;
                     ApiRepository appRepository10 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository10, "repository");
                     return new PaymentUseCase(appRepository10);
                 case 19:
-                    AppContextModule appContextModule11 = component.appModule;
                     ApiRepository appRepository11 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository11, "repository");
                     return new GameRatesUseCase(appRepository11);
                 case 20:
-                    AppContextModule appContextModule12 = component.appModule;
                     ApiRepository appRepository12 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository12, "repository");
                     return new MarketUseCase(appRepository12);
                 case 21:
-                    AppContextModule appContextModule13 = component.appModule;
                     ApiRepository appRepository13 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository13, "repository");
                     return new JodiUseCase(appRepository13);
                 case 22:
-                    AppContextModule appContextModule14 = component.appModule;
                     ApiRepository appRepository14 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository14, "repository");
                     return new StarlineUseCase(appRepository14);
                 case 23:
-                    AppContextModule appContextModule15 = component.appModule;
                     ApiRepository appRepository15 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository15, "repository");
                     return new ProfileUseCase(appRepository15);
                 case 24:
-                    AppContextModule appContextModule16 = component.appModule;
                     ApiRepository appRepository16 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository16, "repository");
                     return new HomeMenuUseCase(appRepository16);
                 case 25:
-                    AppContextModule appContextModule17 = component.appModule;
                     ApiRepository appRepository17 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository17, "repository");
                     return new LoginUseCase(appRepository17);
                 case 26:
-                    AppContextModule appContextModule18 = component.appModule;
                     ApiRepository appRepository18 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository18, "repository");
                     return new WithdrawUseCase(appRepository18);
                 case 27:
-                    AppContextModule appContextModule19 = component.appModule;
                     ApiRepository appRepository19 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository19, "repository");
                     return new RefundUseCase(appRepository19);
                 case 28:
-                    AppContextModule appContextModule20 = component.appModule;
                     ApiRepository appRepository20 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository20, "repository");
                     return new SupportUseCase(appRepository20);
                 case 29:
-                    AppContextModule appContextModule21 = component.appModule;
                     ApiRepository appRepository21 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository21, "repository");
                     return new RechargeUseCase(appRepository21);
                 case 30:
-                    AppContextModule appContextModule22 = component.appModule;
                     ApiRepository appRepository22 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository22, "repository");
                     return new NotificationUseCase(appRepository22);
                 case 31:
-                    AppContextModule appContextModule23 = component.appModule;
                     ApiRepository appRepository23 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository23, "repository");
                     return new BidHistoryUseCase(appRepository23);
                 case 32:
-                    AppContextModule appContextModule24 = component.appModule;
                     ApiRepository appRepository24 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository24, "repository");
                     return new DepositHistoryUseCase(appRepository24);
                 case 33:
-                    AppContextModule appContextModule25 = component.appModule;
                     ApiRepository appRepository25 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository25, "repository");
                     return new ChangePasswordUseCase(appRepository25);
                 case 34:
-                    AppContextModule appContextModule26 = component.appModule;
                     ApiRepository appRepository26 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository26, "repository");
                     return new WinningUseCase(appRepository26);
                 case 35:
-                    AppContextModule appContextModule27 = component.appModule;
                     ApiRepository appRepository27 = (ApiRepository) component.appRepositoryProvider.get();
                     Intrinsics.checkNotNullParameter(appRepository27, "repository");
                     return new HomeNoticeUseCase(appRepository27);
