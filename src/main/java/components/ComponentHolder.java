@@ -4,13 +4,13 @@ import android.app.Application;
 
 import app.di.ApplicationComponent;
 
-import c4.ActivityScope;
-import c4.ApplicationScope;
+import c4.NetworkModule;
+import c4.RepositoryModule;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import t.AppContextModule;
+import t.UseCaseModule;
 
 import t5.ContextModule;
 
@@ -32,8 +32,8 @@ public final class ComponentHolder implements ComponentSupplier {
         switch (this.kind) {
             case 21:
                 return new ApplicationComponent(new ContextModule(),
-                        new ApplicationContextModule((Application) this.target), new ActivityScope(),
-                        new ApplicationScope(), new AppContextModule());
+                        new ApplicationContextModule((Application) this.target), new NetworkModule(),
+                        new RepositoryModule(), new UseCaseModule());
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

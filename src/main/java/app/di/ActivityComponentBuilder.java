@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Activity;
 
-import c4.ApplicationScope;
+import c4.RepositoryModule;
 import c4.z_2;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-import t.AppContextModule;
+import t.UseCaseModule;
 
 /** Builds the activity component (ViewModelComponent) of one activity for Hilt's ActivityComponentManager. */
 public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -28,9 +28,9 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
 
     @Override
     public ActivityComponent build() {
-        return new ViewModelComponent(applicationComponent, scopedModule, new AppContextModule(), new I4.e_2(),
-                new I4.e_2(), new C5.f_2(), new C5.f_2(), new C5.f_2(), new z_2(), new ApplicationScope(), new z_2(),
-                new z_2(), new z_2(), new AppContextModule(), new t5.a_2(), new AppContextModule(), new I4.e_2(),
+        return new ViewModelComponent(applicationComponent, scopedModule, new UseCaseModule(), new I4.e_2(),
+                new I4.e_2(), new C5.f_2(), new C5.f_2(), new C5.f_2(), new z_2(), new RepositoryModule(), new z_2(),
+                new z_2(), new z_2(), new UseCaseModule(), new t5.a_2(), new UseCaseModule(), new I4.e_2(),
                 new C5.f_2(), new ha.c_2(), new ha.c_2(), new C5.f_2());
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import c4.ActivityScope;
-import c4.ApplicationScope;
+import c4.NetworkModule;
+import c4.RepositoryModule;
 
 import g.Log2;
 
@@ -15,7 +15,7 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Set;
 
-import t.AppContextModule;
+import t.UseCaseModule;
 
 import t5.ContextModule;
 
@@ -36,15 +36,15 @@ public final class ApplicationComponent
    */
   public final ApplicationComponent self = this;
 
-  public final AppContextModule appModule;
+  public final UseCaseModule useCaseModule;
 
-  public final ApplicationScope lifecycleHandle;
+  public final RepositoryModule repositoryModule;
 
   public final ContextModule contextModule;
 
   public final ApplicationContextModule applicationContextModule;
 
-  public final ActivityScope activityScope;
+  public final NetworkModule networkModule;
 
   public final Provider contextProvider;
 
@@ -119,13 +119,13 @@ public final class ApplicationComponent
   public final Provider homeNoticeUseCaseProvider;
 
   public ApplicationComponent(final ContextModule contextModule,
-      final ApplicationContextModule applicationContextModule, final ActivityScope activityScope,
-      final ApplicationScope lifecycleHandle, final AppContextModule appModule) {
-    this.appModule = appModule;
-    this.lifecycleHandle = lifecycleHandle;
+      final ApplicationContextModule applicationContextModule, final NetworkModule networkModule,
+      final RepositoryModule repositoryModule, final UseCaseModule useCaseModule) {
+    this.useCaseModule = useCaseModule;
+    this.repositoryModule = repositoryModule;
     this.contextModule = contextModule;
     this.applicationContextModule = applicationContextModule;
-    this.activityScope = activityScope;
+    this.networkModule = networkModule;
     // Each number must equal the group-0 case that builds the type. For example, 4 builds the
     // application Context, 3 builds the SharedPreferences read through contextProvider, and 2
     // wraps those preferences. The order of these assignments doesn't matter as long as no

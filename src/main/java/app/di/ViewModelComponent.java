@@ -33,9 +33,9 @@ import dagger.internal.LazyClassKeyMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import c4.ApplicationScope;
+import c4.RepositoryModule;
 
-import t.AppContextModule;
+import t.UseCaseModule;
 
 import dagger.internal.Provider;
 
@@ -56,19 +56,19 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
     public final ViewModelComponent viewModelComponent = this;
     public final ApplicationComponent applicationComponent;
     public final ScopedModule scopedModule;
-    public final AppContextModule firstAppContextModule;
+    public final UseCaseModule firstUseCaseModule;
     public final I4.e_2 firstServiceModule;
     public final I4.e_2 secondServiceModule;
     public final C5.f_2 firstDataModule;
     public final C5.f_2 secondDataModule;
-    public final AppContextModule secondAppContextModule;
+    public final UseCaseModule secondUseCaseModule;
     public final C5.f_2 thirdDataModule;
     public final c4.z_2 firstScopeModule;
-    public final ApplicationScope applicationScope;
+    public final RepositoryModule repositoryModule;
     public final c4.z_2 secondScopeModule;
     public final c4.z_2 thirdScopeModule;
     public final c4.z_2 fourthScopeModule;
-    public final AppContextModule thirdAppContextModule;
+    public final UseCaseModule thirdUseCaseModule;
     public final t5.a_2 storageModule;
     public final I4.e_2 thirdServiceModule;
     public final C5.f_2 fourthDataModule;
@@ -97,35 +97,35 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
     public final Provider nineteenthScopedProvider;
 
     /**
-     * Parameter order differs from field order. For example, secondAppContextModule comes after
+     * Parameter order differs from field order. For example, secondUseCaseModule comes after
      * storageModule here but is declared after secondDataModule, so callers must follow this
      * parameter list.
      */
     public ViewModelComponent(ApplicationComponent applicationComponent, ScopedModule scopedModule,
-            AppContextModule firstAppContextModule, I4.e_2 firstServiceModule, I4.e_2 secondServiceModule,
+            UseCaseModule firstUseCaseModule, I4.e_2 firstServiceModule, I4.e_2 secondServiceModule,
             C5.f_2 firstDataModule, C5.f_2 secondDataModule, C5.f_2 thirdDataModule, c4.z_2 firstScopeModule,
-            ApplicationScope applicationScope, c4.z_2 secondScopeModule, c4.z_2 thirdScopeModule,
-            c4.z_2 fourthScopeModule, AppContextModule thirdAppContextModule, t5.a_2 storageModule,
-            AppContextModule secondAppContextModule, I4.e_2 thirdServiceModule, C5.f_2 fourthDataModule,
+            RepositoryModule repositoryModule, c4.z_2 secondScopeModule, c4.z_2 thirdScopeModule,
+            c4.z_2 fourthScopeModule, UseCaseModule thirdUseCaseModule, t5.a_2 storageModule,
+            UseCaseModule secondUseCaseModule, I4.e_2 thirdServiceModule, C5.f_2 fourthDataModule,
             ha.c_2 firstHandlerModule, ha.c_2 secondHandlerModule, C5.f_2 fifthDataModule) {
         // Every module is stored before any SwitchingProvider is built. Each provider receives
         // this while construction is still running, so anything it reads through that reference
         // must already be assigned.
         this.applicationComponent = applicationComponent;
         this.scopedModule = scopedModule;
-        this.firstAppContextModule = firstAppContextModule;
+        this.firstUseCaseModule = firstUseCaseModule;
         this.firstServiceModule = firstServiceModule;
         this.secondServiceModule = secondServiceModule;
         this.firstDataModule = firstDataModule;
         this.secondDataModule = secondDataModule;
-        this.secondAppContextModule = secondAppContextModule;
+        this.secondUseCaseModule = secondUseCaseModule;
         this.thirdDataModule = thirdDataModule;
         this.firstScopeModule = firstScopeModule;
-        this.applicationScope = applicationScope;
+        this.repositoryModule = repositoryModule;
         this.secondScopeModule = secondScopeModule;
         this.thirdScopeModule = thirdScopeModule;
         this.fourthScopeModule = fourthScopeModule;
-        this.thirdAppContextModule = thirdAppContextModule;
+        this.thirdUseCaseModule = thirdUseCaseModule;
         this.storageModule = storageModule;
         this.thirdServiceModule = thirdServiceModule;
         this.fourthDataModule = fourthDataModule;

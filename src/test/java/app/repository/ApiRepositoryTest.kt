@@ -1,8 +1,8 @@
 package app.repository
 
 import app.di.ApplicationComponent
-import c4.ActivityScope
-import c4.ApplicationScope
+import c4.NetworkModule
+import c4.RepositoryModule
 import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.BidHistoryRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.ApiStandIn
-import t.AppContextModule
+import t.UseCaseModule
 import t5.ContextModule
 import testing.registerUser
 import java.net.ServerSocket
@@ -56,7 +56,7 @@ class ApiRepositoryTest {
     private fun repository(): ApiRepository {
         val app = RuntimeEnvironment.getApplication()
         val component = ApplicationComponent(
-            ContextModule(), ApplicationContextModule(app), ActivityScope(), ApplicationScope(), AppContextModule()
+            ContextModule(), ApplicationContextModule(app), NetworkModule(), RepositoryModule(), UseCaseModule()
         )
         return component.appRepositoryProvider.get() as ApiRepository
     }
