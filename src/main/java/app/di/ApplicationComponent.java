@@ -3,8 +3,6 @@ package app.di;
 import c4.NetworkModule;
 import c4.RepositoryModule;
 
-import g.Log2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -130,45 +128,45 @@ public final class ApplicationComponent
     // application Context, 3 builds the SharedPreferences read through contextProvider, and 2
     // wraps those preferences. The order of these assignments doesn't matter as long as no
     // provider is called before its dependencies' fields are set.
-    contextProvider = Log2.provider(self, 4);
-    preferencesProvider = Log2.provider(self, 3);
-    preferenceStoreProvider = Log2.provider(self, 2);
-    loggingInterceptorProvider = Log2.provider(self, 8);
-    profilerInterceptorProvider = Log2.provider(self, 9);
-    okHttpClientProvider = Log2.provider(self, 7);
-    retrofitProvider = Log2.provider(self, 6);
-    apiServiceProvider = Log2.provider(self, 5);
+    contextProvider = SingletonProviders.provider(self, 4);
+    preferencesProvider = SingletonProviders.provider(self, 3);
+    preferenceStoreProvider = SingletonProviders.provider(self, 2);
+    loggingInterceptorProvider = SingletonProviders.provider(self, 8);
+    profilerInterceptorProvider = SingletonProviders.provider(self, 9);
+    okHttpClientProvider = SingletonProviders.provider(self, 7);
+    retrofitProvider = SingletonProviders.provider(self, 6);
+    apiServiceProvider = SingletonProviders.provider(self, 5);
     // Index 1 builds the ApiRepository that every use case from 10 to 35 receives.
-    appRepositoryProvider = Log2.provider(self, 1);
-    matkaRepositoryProvider = Log2.provider(self, 0);
-    transferUseCaseProvider = Log2.provider(self, 10);
-    accountUseCaseProvider = Log2.provider(self, 11);
-    resultUseCaseProvider = Log2.provider(self, 12);
-    homeBannerUseCaseProvider = Log2.provider(self, 13);
-    betUseCaseProvider = Log2.provider(self, 14);
-    enquiryUseCaseProvider = Log2.provider(self, 15);
+    appRepositoryProvider = SingletonProviders.provider(self, 1);
+    matkaRepositoryProvider = SingletonProviders.provider(self, 0);
+    transferUseCaseProvider = SingletonProviders.provider(self, 10);
+    accountUseCaseProvider = SingletonProviders.provider(self, 11);
+    resultUseCaseProvider = SingletonProviders.provider(self, 12);
+    homeBannerUseCaseProvider = SingletonProviders.provider(self, 13);
+    betUseCaseProvider = SingletonProviders.provider(self, 14);
+    enquiryUseCaseProvider = SingletonProviders.provider(self, 15);
     // Index 16 builds an AuthApi.
-    settingsUseCaseProvider = Log2.provider(self, 16);
+    settingsUseCaseProvider = SingletonProviders.provider(self, 16);
     // Index 17 builds an OtpRemoteSource.
-    walletUseCaseProvider = Log2.provider(self, 17);
-    paymentUseCaseProvider = Log2.provider(self, 18);
-    gameRatesUseCaseProvider = Log2.provider(self, 19);
-    marketUseCaseProvider = Log2.provider(self, 20);
-    jodiUseCaseProvider = Log2.provider(self, 21);
-    starlineUseCaseProvider = Log2.provider(self, 22);
-    profileUseCaseProvider = Log2.provider(self, 23);
-    homeMenuUseCaseProvider = Log2.provider(self, 24);
-    loginUseCaseProvider = Log2.provider(self, 25);
-    withdrawUseCaseProvider = Log2.provider(self, 26);
-    refundUseCaseProvider = Log2.provider(self, 27);
-    supportUseCaseProvider = Log2.provider(self, 28);
-    rechargeUseCaseProvider = Log2.provider(self, 29);
-    notificationUseCaseProvider = Log2.provider(self, 30);
-    betHistoryUseCaseProvider = Log2.provider(self, 31);
-    depositHistoryUseCaseProvider = Log2.provider(self, 32);
-    changePasswordUseCaseProvider = Log2.provider(self, 33);
-    winningUseCaseProvider = Log2.provider(self, 34);
-    homeNoticeUseCaseProvider = Log2.provider(self, 35);
+    walletUseCaseProvider = SingletonProviders.provider(self, 17);
+    paymentUseCaseProvider = SingletonProviders.provider(self, 18);
+    gameRatesUseCaseProvider = SingletonProviders.provider(self, 19);
+    marketUseCaseProvider = SingletonProviders.provider(self, 20);
+    jodiUseCaseProvider = SingletonProviders.provider(self, 21);
+    starlineUseCaseProvider = SingletonProviders.provider(self, 22);
+    profileUseCaseProvider = SingletonProviders.provider(self, 23);
+    homeMenuUseCaseProvider = SingletonProviders.provider(self, 24);
+    loginUseCaseProvider = SingletonProviders.provider(self, 25);
+    withdrawUseCaseProvider = SingletonProviders.provider(self, 26);
+    refundUseCaseProvider = SingletonProviders.provider(self, 27);
+    supportUseCaseProvider = SingletonProviders.provider(self, 28);
+    rechargeUseCaseProvider = SingletonProviders.provider(self, 29);
+    notificationUseCaseProvider = SingletonProviders.provider(self, 30);
+    betHistoryUseCaseProvider = SingletonProviders.provider(self, 31);
+    depositHistoryUseCaseProvider = SingletonProviders.provider(self, 32);
+    changePasswordUseCaseProvider = SingletonProviders.provider(self, 33);
+    winningUseCaseProvider = SingletonProviders.provider(self, 34);
+    homeNoticeUseCaseProvider = SingletonProviders.provider(self, 35);
   }
 
   /** No module contributes to the flag set, so Hilt keeps the fragment getContext() fix on. */

@@ -20,8 +20,6 @@ import J6.DepositHistoryUseCase;
 import J6.x0_2;
 import J6.RechargeUseCase;
 
-import Z9.g0_2;
-
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -182,7 +180,7 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         ApplicationComponent applicationComponent = this.applicationComponent;
         // The builder receives this component's own application component and scoped module, not
         // new instances.
-        g0_2 viewModelBuilder = new g0_2(applicationComponent, scopedModule);
+        ViewModelFactoriesBuilder viewModelBuilder = new ViewModelFactoriesBuilder(applicationComponent, scopedModule);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, viewModelBuilder);
     }
 

@@ -1,7 +1,4 @@
-package g;
-
-import app.di.ApplicationComponent;
-import app.di.SwitchingProvider;
+package app.di;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -10,8 +7,8 @@ import dagger.internal.Provider;
  * Makes the singleton providers of ApplicationComponent: each builds its group-0 binding once and
  * then returns the same object.
  */
-public final class Log2 {
-    private Log2() {}
+public final class SingletonProviders {
+    private SingletonProviders() {}
 
     public static Provider provider(ApplicationComponent component, int index) {
         return DoubleCheck.provider(new SwitchingProvider(component, index, 0));

@@ -1,23 +1,19 @@
-package Z9;
+package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import app.di.ApplicationComponent;
-import app.di.ScopedModule;
-import app.di.ViewModelFactories;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /** Builds the view-model component (ViewModelFactories) for Hilt's view-model factory. */
-public final class g0_2 implements ViewModelComponentBuilder {
+public final class ViewModelFactoriesBuilder implements ViewModelComponentBuilder {
     public final ApplicationComponent applicationComponent;
     public final ScopedModule scopedModule;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public g0_2(ApplicationComponent applicationComponent, ScopedModule scopedModule) {
+    public ViewModelFactoriesBuilder(ApplicationComponent applicationComponent, ScopedModule scopedModule) {
         this.applicationComponent = applicationComponent;
         this.scopedModule = scopedModule;
     }
