@@ -12,13 +12,13 @@ import J6.e0_2;
 import J6.h0_2;
 import J6.k0_2;
 import J6.n0_2;
-import J6.SettingsUseCase;
+import J6.SettingsInjector;
 import J6.r0_2;
 import J6.s_2;
 import J6.u0_2;
-import J6.DepositHistoryUseCase;
+import J6.DepositHistoryInjector;
 import J6.x0_2;
-import J6.RechargeUseCase;
+import J6.RechargeInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,7 +46,7 @@ import viewmodel.SplashViewModelFactory;
  * no instance state, so every field here is set in the constructor.
  */
 public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2, C6.k, D6.b_2, E6.e_2, G6.f_2, J6.d_2,
-        J6.h_2, J6.l_2, SettingsUseCase, s_2, DepositHistoryUseCase, RechargeUseCase, C_2, G_2, K_2, N_2, S_2, V_2,
+        J6.h_2, J6.l_2, SettingsInjector, s_2, DepositHistoryInjector, RechargeInjector, C_2, G_2, K_2, N_2, S_2, V_2,
         a0_2, e0_2, h0_2, k0_2, n0_2, r0_2, u0_2, x0_2, A0_2, NoticeActivity_GeneratedInjector, NotificationActivity_GeneratedInjector, K6.k, WithDrawPointActivity_GeneratedInjector, HowToPlayActivity_GeneratedInjector, Terms_GeneratedInjector, SecurityPinActivity_GeneratedInjector,
         EnquiryActivity_GeneratedInjector, EnterOtpChangePasswordActivity_GeneratedInjector, SignUpOtpActivity_GeneratedInjector, OtpVerifyActivity_GeneratedInjector, GameRateActivity_GeneratedInjector, WinHistoryActivity_GeneratedInjector, Z6.d_2, d7.d_2, g7.g_2, h7.c_2, j7.c_2, m7.b_2, p7.b_2, r7.a_2,
         t7.b_2, t7.h_2, v7.c_2, x7.a_2, x7.c_2, z7.a_2, B7.c_2, B7.f_2, SplashActivity_GeneratedInjector, G7.d_2, I7.f_2, DefaultViewModelFactories.ActivityEntryPoint,

@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online;
 import com.vanniktech.emoji.EmojiManager;
 import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
-import components.ComponentHolder;
+import components.ApplicationComponentSupplier;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -48,7 +48,7 @@ public final class MatkaFun extends Application implements GeneratedComponentMan
 
     public MatkaFun() {
         // Built in the constructor, so generatedComponent() can be called before onCreate runs.
-        this.component = new ApplicationComponentManager(new ComponentHolder(21, this));
+        this.component = new ApplicationComponentManager(new ApplicationComponentSupplier(21, this));
     }
 
     @Override

@@ -1,5 +1,5 @@
 package J6;
 
 /** Injector of one Hilt entry point of the activity component (ViewModelComponent). */
-public interface SettingsUseCase {
+public interface SettingsInjector {
 }

@@ -18,11 +18,11 @@ import t5.ContextModule;
  * Small lambdas merged into one class that switches on an int kind. Kind 21 is the Application's
  * component supplier: it builds the singleton component for the Application it holds.
  */
-public final class ComponentHolder implements ComponentSupplier {
+public final class ApplicationComponentSupplier implements ComponentSupplier {
     public final int kind;
     public final Object target;
 
-    public ComponentHolder(int kind, Object target) {
+    public ApplicationComponentSupplier(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
