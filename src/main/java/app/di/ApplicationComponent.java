@@ -76,9 +76,9 @@ public final class ApplicationComponent
 
   public final Provider enquiryUseCaseProvider;
 
-  public final Provider settingsUseCaseProvider;
+  public final Provider authApiProvider;
 
-  public final Provider walletUseCaseProvider;
+  public final Provider otpRemoteSourceProvider;
 
   public final Provider paymentUseCaseProvider;
 
@@ -146,9 +146,9 @@ public final class ApplicationComponent
     betUseCaseProvider = SingletonProviders.provider(self, 14);
     enquiryUseCaseProvider = SingletonProviders.provider(self, 15);
     // Index 16 builds an AuthApi.
-    settingsUseCaseProvider = SingletonProviders.provider(self, 16);
+    authApiProvider = SingletonProviders.provider(self, 16);
     // Index 17 builds an OtpRemoteSource.
-    walletUseCaseProvider = SingletonProviders.provider(self, 17);
+    otpRemoteSourceProvider = SingletonProviders.provider(self, 17);
     paymentUseCaseProvider = SingletonProviders.provider(self, 18);
     gameRatesUseCaseProvider = SingletonProviders.provider(self, 19);
     marketUseCaseProvider = SingletonProviders.provider(self, 20);

@@ -355,7 +355,7 @@ public final class SwitchingProvider implements Provider {
                 case 0:
                     return new SplashViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get());
                 case 3:
-                    return new app.signup.OtpVerifyViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(), (OtpRemoteSource) component.walletUseCaseProvider.get(), (AuthApi) component.settingsUseCaseProvider.get(), (PaymentUseCase) component.paymentUseCaseProvider.get());
+                    return new app.signup.OtpVerifyViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(), (OtpRemoteSource) component.otpRemoteSourceProvider.get(), (AuthApi) component.authApiProvider.get(), (PaymentUseCase) component.paymentUseCaseProvider.get());
                 case 4:
                     return new notifications.NotificationViewModelFactory((NotificationUseCase) component.notificationUseCaseProvider.get());
                 case 5:
@@ -366,7 +366,7 @@ public final class SwitchingProvider implements Provider {
                     return new R6.EnquiryViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(),
                             (EnquiryUseCase) component.enquiryUseCaseProvider.get());
                 case 2:
-                    return new U6.EnterOtpChangePasswordViewModelFactory((AuthApi) component.settingsUseCaseProvider.get());
+                    return new U6.EnterOtpChangePasswordViewModelFactory((AuthApi) component.authApiProvider.get());
                 case 7:
                     return new securitypin.SecurityPinViewModelFactory((MatkaRepository) component.matkaRepositoryProvider.get(),
                             (WithdrawUseCase) component.withdrawUseCaseProvider.get());
