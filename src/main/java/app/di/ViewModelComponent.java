@@ -160,24 +160,21 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         // 11 matches the eleven entries added below. Adding or removing a view model means
         // changing this count too.
         Map<String, Boolean> builder = new LinkedHashMap<>(11);
-        Boolean enabled = Boolean.TRUE;
         // Keys are fully qualified class names held as plain strings, each mapped to TRUE.
         // Renaming or moving a view model class leaves its entry stale until this string is
         // edited.
-        builder.put("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", enabled);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", enabled);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", Boolean.TRUE);
+        builder.put("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", Boolean.TRUE);
         Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
-        ScopedModule scopedModule = this.scopedModule;
-        ApplicationComponent applicationComponent = this.applicationComponent;
         // The builder receives this component's own application component and scoped module, not
         // new instances.
         ViewModelFactoriesBuilder viewModelBuilder = new ViewModelFactoriesBuilder(applicationComponent, scopedModule);
