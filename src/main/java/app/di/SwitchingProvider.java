@@ -193,7 +193,7 @@ public final class SwitchingProvider implements Provider {
                     // Every method call on the returned proxy is routed to the Retrofit instance.
                     Object objNewProxyInstance = retrofitApiRetrofit.create(ApiService.class);
                     Intrinsics.checkNotNullExpressionValue(objNewProxyInstance, "create(...)");
-                    return (ApiService) objNewProxyInstance;
+                    return objNewProxyInstance;
                 case 6:
                     OkHttpClient okHttpClientOkHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                     Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
