@@ -147,7 +147,7 @@ public final class SwitchingProvider implements Provider {
                     // Mode 0 is Context.MODE_PRIVATE. If the file name changes, the app starts
                     // reading a new, empty preferences file, and every value stored under the old
                     // name stops being found.
-                    SharedPreferences contextSharedPreferences = contextContext.getSharedPreferences("StarKalyanPrefs", 0);
+                    SharedPreferences contextSharedPreferences = contextContext.getSharedPreferences("StarKalyanPrefs", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(contextSharedPreferences, "getSharedPreferences(...)");
                     return contextSharedPreferences;
                 case 4:
