@@ -74,21 +74,21 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
     public final ha.c_2 secondHandlerModule;
     public final C5.f_2 fifthDataModule;
     // Scoped bindings, each created once on first use.
-    public final Provider firstScopedProvider;
-    public final Provider secondScopedProvider;
-    public final Provider thirdScopedProvider;
-    public final Provider fourthScopedProvider;
-    public final Provider fifthScopedProvider;
-    public final Provider sixthScopedProvider;
-    public final Provider seventhScopedProvider;
-    public final Provider eighthScopedProvider;
+    public final Provider splashViewModelFactoryProvider;
+    public final Provider enquiryViewModelFactoryProvider;
+    public final Provider enterOtpChangePasswordViewModelFactoryProvider;
+    public final Provider otpVerifyViewModelFactoryProvider;
+    public final Provider notificationViewModelFactoryProvider;
+    public final Provider noticeViewModelFactoryProvider;
+    public final Provider howToPlayViewModelFactoryProvider;
+    public final Provider securityPinViewModelFactoryProvider;
     public final Provider ninthScopedProvider;
     public final Provider tenthScopedProvider;
     public final Provider eleventhScopedProvider;
     public final Provider twelfthScopedProvider;
-    public final Provider thirteenthScopedProvider;
-    public final Provider fourteenthScopedProvider;
-    public final Provider fifteenthScopedProvider;
+    public final Provider winHistoryViewModelFactoryProvider;
+    public final Provider addPointViewModelFactoryProvider;
+    public final Provider gameRateViewModelFactoryProvider;
     public final Provider sixteenthScopedProvider;
     public final Provider seventeenthScopedProvider;
     public final Provider eighteenthScopedProvider;
@@ -133,21 +133,21 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         // Indices 0 to 18 each appear once, one per provider field, in field order. The index is
         // the only argument that differs between these calls, so swapping two indices changes what
         // those fields supply. A new field needs the next unused index.
-        firstScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 0));
-        secondScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 1));
-        thirdScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 2));
-        fourthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 3));
-        fifthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 4));
-        sixthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 5));
-        seventhScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 6));
-        eighthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 7));
+        splashViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 0));
+        enquiryViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 1));
+        enterOtpChangePasswordViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 2));
+        otpVerifyViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 3));
+        notificationViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 4));
+        noticeViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 5));
+        howToPlayViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 6));
+        securityPinViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 7));
         ninthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 8));
         tenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 9));
         eleventhScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 10));
         twelfthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 11));
-        thirteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 12));
-        fourteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 13));
-        fifteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 14));
+        winHistoryViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 12));
+        addPointViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 13));
+        gameRateViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 14));
         sixteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 15));
         seventeenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 16));
         eighteenthScopedProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponent, this, 17));
@@ -188,22 +188,22 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
 
     @Override
     public void injectSplashActivity(SplashActivity activity) {
-        activity.viewModelFactory = (SplashViewModelFactory) firstScopedProvider.get();
+        activity.viewModelFactory = (SplashViewModelFactory) splashViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectGameRateActivity(com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity activity) {
-        activity.factory = (gamerate.GameRateViewModelFactory) fifteenthScopedProvider.get();
+        activity.factory = (gamerate.GameRateViewModelFactory) gameRateViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectWinHistoryActivity(com.selnevo.kalyan.online.presentation.feature.win_history.WinHistoryActivity activity) {
-        activity.factory = (winhistory.WinHistoryViewModelFactory) thirteenthScopedProvider.get();
+        activity.factory = (winhistory.WinHistoryViewModelFactory) winHistoryViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectTerms(com.selnevo.kalyan.online.presentation.feature.rules.Terms activity) {
-        activity.addPointViewModelFactory = (addpoint.AddPointViewModelFactory) fourteenthScopedProvider.get();
+        activity.addPointViewModelFactory = (addpoint.AddPointViewModelFactory) addPointViewModelFactoryProvider.get();
     }
 
     @Override
@@ -213,41 +213,41 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
 
     @Override
     public void injectEnquiryActivity(com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity activity) {
-        activity.factory = (R6.EnquiryViewModelFactory) secondScopedProvider.get();
+        activity.factory = (R6.EnquiryViewModelFactory) enquiryViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectEnterOtpChangePasswordActivity(com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePasswordActivity activity) {
-        activity.factory = (U6.EnterOtpChangePasswordViewModelFactory) thirdScopedProvider.get();
+        activity.factory = (U6.EnterOtpChangePasswordViewModelFactory) enterOtpChangePasswordViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectSecurityPinActivity(com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity activity) {
-        activity.factory = (securitypin.SecurityPinViewModelFactory) eighthScopedProvider.get();
+        activity.factory = (securitypin.SecurityPinViewModelFactory) securityPinViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectNoticeActivity(com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity activity) {
-        activity.viewModelFactory = (notices.NoticeViewModelFactory) sixthScopedProvider.get();
+        activity.viewModelFactory = (notices.NoticeViewModelFactory) noticeViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectNotificationActivity(com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity activity) {
-        activity.viewModelFactory = (notifications.NotificationViewModelFactory) fifthScopedProvider.get();
+        activity.viewModelFactory = (notifications.NotificationViewModelFactory) notificationViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectHowToPlayActivity(com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity activity) {
-        activity.viewModelFactory = (rules.HowToPlayViewModelFactory) seventhScopedProvider.get();
+        activity.viewModelFactory = (rules.HowToPlayViewModelFactory) howToPlayViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectOtpVerifyActivity(com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity activity) {
-        activity.factory = (app.signup.OtpVerifyViewModelFactory) fourthScopedProvider.get();
+        activity.factory = (app.signup.OtpVerifyViewModelFactory) otpVerifyViewModelFactoryProvider.get();
     }
 
     @Override
     public void injectSignUpOtpActivity(com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity activity) {
-        activity.factory = (app.signup.OtpVerifyViewModelFactory) fourthScopedProvider.get();
+        activity.factory = (app.signup.OtpVerifyViewModelFactory) otpVerifyViewModelFactoryProvider.get();
     }
 }

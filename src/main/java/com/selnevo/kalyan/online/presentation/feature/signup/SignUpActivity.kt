@@ -28,7 +28,7 @@ class SignUpActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySignUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val factory = (generatedComponent() as ViewModelComponent).fourthScopedProvider.get() as OtpVerifyViewModelFactory
+        val factory = (generatedComponent() as ViewModelComponent).otpVerifyViewModelFactoryProvider.get() as OtpVerifyViewModelFactory
         viewModel = ViewModelProvider(this, factory)[OtpVerifyViewModel::class.java]
         binding.backButton.setOnClickListener(SignUpClickListener(this, 0))
         binding.signUpButton.setOnClickListener(SignUpClickListener(this, 1))
