@@ -388,9 +388,9 @@ public final class SwitchingProvider implements Provider {
                 case 0:
                     MatkaRepository matkaRepositoryRepository = (MatkaRepository) component.matkaRepositoryProvider.get();
                     // This is the provider for index 31, which builds BidHistoryUseCase.
-                    BidHistoryUseCase betHistoryWinningUseCase = (BidHistoryUseCase) component.betHistoryUseCaseProvider.get();
+                    BidHistoryUseCase bidHistoryUseCase = (BidHistoryUseCase) component.betHistoryUseCaseProvider.get();
                     DepositHistoryUseCase depositHistoryDepositHistoryUseCase = (DepositHistoryUseCase) component.depositHistoryUseCaseProvider.get();
-                    return new BidHistoryViewModel(matkaRepositoryRepository, betHistoryWinningUseCase, depositHistoryDepositHistoryUseCase);
+                    return new BidHistoryViewModel(matkaRepositoryRepository, bidHistoryUseCase, depositHistoryDepositHistoryUseCase);
                 case 1:
                     ChangePasswordUseCase changePasswordChangePasswordUseCase = (ChangePasswordUseCase) component.changePasswordUseCaseProvider.get();
                     return new ChangePasswordViewModel(changePasswordChangePasswordUseCase);
