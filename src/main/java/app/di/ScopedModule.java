@@ -13,12 +13,12 @@ public final class ScopedModule implements ActivityComponentManager.ActivityComp
         ActivityRetainedComponent {
     public final ScopedModule scopedModule = this;
     public final ApplicationComponent applicationComponent;
-    public final Provider scopedProvider;
+    public final Provider retainedLifecycleProvider;
 
     public ScopedModule(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         // The provider is created once per ScopedModule, so each module instance has its own.
-        scopedProvider = DoubleCheck.provider(new LazyProviderFactory());
+        retainedLifecycleProvider = DoubleCheck.provider(new LazyProviderFactory());
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ScopedModule implements ActivityComponentManager.ActivityComp
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) scopedProvider.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 }
