@@ -44,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import dialog.VersionDialog;
 
-import injection.AppComponentContract;
+import hilt.ContextAvailableListener;
 
 import viewmodel.CountdownBlock;
 import viewmodel.SplashViewModel;
@@ -68,7 +68,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
 
     public SplashActivity() {
         super();
-        addOnContextAvailableListener(new AppComponentContract(this, 2));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
     }
 
     @Override
