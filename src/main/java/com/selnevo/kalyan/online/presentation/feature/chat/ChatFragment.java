@@ -42,7 +42,7 @@ import chatui.ChatStateListener;
 import chatui.ChatTextWatcher;
 import chatui.SettingsUseCase;
 
-import clicks.ClickListener;
+import click.ClickListener;
 
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;

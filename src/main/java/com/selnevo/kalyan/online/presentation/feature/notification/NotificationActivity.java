@@ -20,7 +20,7 @@ import app.di.BaseComponentActivity;
 
 import databinding.ActivityNotificationBinding;
 
-import clicks.ClickListener;
+import click.ClickListener;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import databinding.ActivityWebViewBinding2;
 
-import clicks.ClickListener;
+import click.ClickListener;
 
 import com.selnevo.kalyan.online.R;
 
