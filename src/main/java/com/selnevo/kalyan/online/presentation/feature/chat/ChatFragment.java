@@ -29,7 +29,7 @@ import audio.AudioRecorder;
 
 import binding.FragmentChatBinding;
 
-import callbacks.WebRefreshListener;
+import callbacks.ImagePickerResultCallback;
 
 import chatsocket.SocketHolder;
 
@@ -343,9 +343,9 @@ public final class ChatFragment extends SettingsUseCase {
         chatController.state = new PickerState();
         this.chatController = chatController;
         final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        // The picker's activity result is delivered to WebRefreshListener, which gets both the
+        // The picker's activity result is delivered to ImagePickerResultCallback, which gets both the
         // controller and this fragment.
-        chatController.launcher = this.registerForActivityResult(contract, new WebRefreshListener(chatController, 17, this));
+        chatController.launcher = this.registerForActivityResult(contract, new ImagePickerResultCallback(chatController, 17, this));
         final FragmentChatBinding inputBinding = this.getBinding();
         final ChatTextWatcher textWatcher = new ChatTextWatcher(0, this);
         ((EmojiEditText)inputBinding.etTextMsg).addTextChangedListener(textWatcher);

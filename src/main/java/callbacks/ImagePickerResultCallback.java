@@ -13,12 +13,12 @@ import java.io.IOException;
 import picker.ChatController;
 
 /** Kind 17: the image picker's result on ChatFragment; a picked picture is sent as a chat message. */
-public final class WebRefreshListener implements ActivityResultCallback<ActivityResult> {
+public final class ImagePickerResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ChatController controller;
     public final int kind;
     public final ChatFragment fragment;
 
-    public WebRefreshListener(ChatController controller, int kind, ChatFragment fragment) {
+    public ImagePickerResultCallback(ChatController controller, int kind, ChatFragment fragment) {
         this.controller = controller;
         this.kind = kind;
         this.fragment = fragment;
