@@ -40,7 +40,7 @@ import chatui.ChatEventListener;
 import chatui.ChatFragmentAction;
 import chatui.ChatStateListener;
 import chatui.ChatTextWatcher;
-import chatui.SettingsUseCase;
+import chatui.BaseChatFragment;
 
 import click.ClickListener;
 
@@ -82,7 +82,7 @@ import utils.SnackbarUtils;
  * Chat screen that talks to the server through a shared socket holder. It binds its views,
  * registers the socket event handlers, records voice clips, picks media and sends messages.
  */
-public final class ChatFragment extends SettingsUseCase {
+public final class ChatFragment extends BaseChatFragment {
 
     public SocketHolder socket;
     public AudioRecorder audioRecorder;

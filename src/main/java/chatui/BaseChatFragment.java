@@ -6,5 +6,5 @@ import gamerate.BaseFragment;
  * ChatFragment's base: Hilt's fragment glue (the fragment component and the Hilt view-model factory
  * behind the fragment's view model), as gamerate.BaseFragment holds it for the app's fragments.
  */
-public abstract class SettingsUseCase extends BaseFragment {
+public abstract class BaseChatFragment extends BaseFragment {
 }
