@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.splash;
 
-import repository.MatkaRepository;
+import repository.SplashVersionCallback;
 
 import listener.DialogButtonListener;
 
@@ -139,7 +139,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
                                         // The observer is bound to this activity as lifecycle
                                         // owner and carries the intent chosen above.
                                         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountdownBlock(viewModel,null)).observe(this,
-                                                new ObserverAdapter(new MatkaRepository(this, 4,intent),
+                                                new ObserverAdapter(new SplashVersionCallback(this, 4,intent),
                                                 20));
                                         return;
                                     }

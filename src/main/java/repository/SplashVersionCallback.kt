@@ -5,11 +5,11 @@ import com.selnevo.kalyan.online.data.model.response_body.AppVersionDetails
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity
 
 /**
- * Screen callbacks. Kind 4: the splash screen's version answer. A version other than the
+ * The splash screen's version answer (kind 4). A version other than the
  * installed one shows the version dialog; otherwise (or when the check fails) the chosen screen
  * opens.
  */
-class MatkaRepository(private val target: Any, private val kind: Int, private val intent: Intent) : (Any?) -> Unit {
+class SplashVersionCallback(private val target: Any, private val kind: Int, private val intent: Intent) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val activity = target as SplashActivity
         val answer = value as AppVersionDetails
