@@ -45,7 +45,7 @@ import dialog.VersionDialog;
 
 import injection.AppComponentContract;
 
-import viewmodel.CountdownBlock;
+import viewmodel.VersionCheckBlock;
 import viewmodel.SplashViewModel;
 import viewmodel.SplashViewModelFactory;
 
@@ -138,7 +138,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
 
                                         // The observer is bound to this activity as lifecycle
                                         // owner and carries the intent chosen above.
-                                        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountdownBlock(viewModel,null)).observe(this,
+                                        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new VersionCheckBlock(viewModel,null)).observe(this,
                                                 new ObserverAdapter(new SplashVersionCallback(this, 4,intent),
                                                 20));
                                         return;

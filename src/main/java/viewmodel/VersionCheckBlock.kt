@@ -6,7 +6,7 @@ import com.selnevo.kalyan.online.data.model.response_body.AppVersionDetails
 import kotlin.coroutines.Continuation
 
 /** The splash screen's liveData block: asks the API for the current app version and emits it. */
-class CountdownBlock(
+class VersionCheckBlock(
     private val viewModel: SplashViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (LiveDataScope<AppVersionDetails>) -> Unit {
