@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.upi_payment;
 import hilt.ContextAvailableListener;
 
 import click.ClickListener;
-import click.NavigationClickListener;
+import click.UpiAppClickListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -144,9 +144,9 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
                                                                                                 // 0, clickPhonePe gets 1 and clickPatym gets 2.
                                                                                                 // Renumbering them changes which code each card
                                                                                                 // sends.
-                                                                                                clickGooglePay.setOnClickListener(new NavigationClickListener(intent,this,0));
-                                                                                                clickPhonePe.setOnClickListener(new NavigationClickListener(intent,this,1));
-                                                                                                clickPatym.setOnClickListener(new NavigationClickListener(intent,this,2));
+                                                                                                clickGooglePay.setOnClickListener(new UpiAppClickListener(intent,this,0));
+                                                                                                clickPhonePe.setOnClickListener(new UpiAppClickListener(intent,this,1));
+                                                                                                clickPatym.setOnClickListener(new UpiAppClickListener(intent,this,2));
                                                                                                 return;
                                                                                                 }
                                                                                                 }

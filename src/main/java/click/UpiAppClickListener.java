@@ -8,12 +8,12 @@ import android.view.View;
  * A UPI app card of UpiContainerActivity: puts the chosen app's code (0 Google Pay, 1 PhonePe,
  * 2 Paytm) into the payment screen's Intent under "upi_app" and starts it.
  */
-public final class NavigationClickListener implements View.OnClickListener {
+public final class UpiAppClickListener implements View.OnClickListener {
     public final Intent intent;
     public final Activity activity;
     public final int code;
 
-    public NavigationClickListener(Intent intent, Activity activity, int code) {
+    public UpiAppClickListener(Intent intent, Activity activity, int code) {
         this.intent = intent;
         this.activity = activity;
         this.code = code;
