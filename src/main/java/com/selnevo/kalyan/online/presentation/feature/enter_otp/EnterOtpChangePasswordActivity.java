@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n3.ActivityOtpVerifyBinding;
+import n3.ActivityEnterOtpBinding;
 
 public final class EnterOtpChangePasswordActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int $stable;
@@ -45,7 +45,7 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
     public String mobile;
     public String otp;
     public EnterOtpChangePasswordViewModel viewModel;
-    public ActivityOtpVerifyBinding binding;
+    public ActivityEnterOtpBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -70,7 +70,7 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initComponentHolder(savedInstanceState);
-        ActivityOtpVerifyBinding activityRoot = ActivityOtpVerifyBinding.inflate(getLayoutInflater());
+        ActivityEnterOtpBinding activityRoot = ActivityEnterOtpBinding.inflate(getLayoutInflater());
         binding = activityRoot;
         setContentView((NestedScrollView) activityRoot.root);
 
@@ -97,76 +97,76 @@ public final class EnterOtpChangePasswordActivity extends AppCompatActivity impl
         Intrinsics.checkNotNull(string2);
         otp = string2;
 
-        ActivityOtpVerifyBinding b3 = binding;
+        ActivityEnterOtpBinding b3 = binding;
         if (b3 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton = (MaterialButton) b3.backButton;
         materialButton.setOnClickListener(new OtpClickListener(this, 0));
-        ActivityOtpVerifyBinding b4 = binding;
+        ActivityEnterOtpBinding b4 = binding;
         if (b4 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText = (TextInputEditText) b4.firstDigit;
-        ActivityOtpVerifyBinding b5 = binding;
+        ActivityEnterOtpBinding b5 = binding;
         if (b5 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         textInputEditText.addTextChangedListener(new OtpTextWatcher(textInputEditText, (TextInputEditText) b5.secondDigit, 0));
-        ActivityOtpVerifyBinding b6 = binding;
+        ActivityEnterOtpBinding b6 = binding;
         if (b6 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText2 = (TextInputEditText) b6.secondDigit;
-        ActivityOtpVerifyBinding b7 = binding;
+        ActivityEnterOtpBinding b7 = binding;
 
         if (b7 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         textInputEditText2.addTextChangedListener(new OtpTextWatcher(textInputEditText2, (TextInputEditText) b7.thirdDigit, 0));
-        ActivityOtpVerifyBinding b8 = binding;
+        ActivityEnterOtpBinding b8 = binding;
         if (b8 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText3 = (TextInputEditText) b8.thirdDigit;
-        ActivityOtpVerifyBinding b9 = binding;
+        ActivityEnterOtpBinding b9 = binding;
         if (b9 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         textInputEditText3.addTextChangedListener(new OtpTextWatcher(textInputEditText3, (TextInputEditText) b9.fourthDigit, 0));
-        ActivityOtpVerifyBinding b10 = binding;
+        ActivityEnterOtpBinding b10 = binding;
         if (b10 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText4 = (TextInputEditText) b10.fourthDigit;
         textInputEditText4.addTextChangedListener(new OtpTextWatcher(textInputEditText4, null, 0));
-        ActivityOtpVerifyBinding b11 = binding;
+        ActivityEnterOtpBinding b11 = binding;
         if (b11 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText5 = (TextInputEditText) b11.firstDigit;
         textInputEditText5.setOnKeyListener(new OtpKeyListener(textInputEditText5, null, 0));
-        ActivityOtpVerifyBinding b12 = binding;
+        ActivityEnterOtpBinding b12 = binding;
         if (b12 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText6 = (TextInputEditText) b12.secondDigit;
-        ActivityOtpVerifyBinding b13 = binding;
+        ActivityEnterOtpBinding b13 = binding;
         if (b13 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         textInputEditText6.setOnKeyListener(new OtpKeyListener(textInputEditText6, (TextInputEditText) b13.firstDigit, 0));
-        ActivityOtpVerifyBinding b14 = binding;
+        ActivityEnterOtpBinding b14 = binding;
         if (b14 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText7 = (TextInputEditText) b14.thirdDigit;
-        ActivityOtpVerifyBinding b15 = binding;
+        ActivityEnterOtpBinding b15 = binding;
         if (b15 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         textInputEditText7.setOnKeyListener(new OtpKeyListener(textInputEditText7, (TextInputEditText) b15.secondDigit, 0));
-        ActivityOtpVerifyBinding b16 = binding;
+        ActivityEnterOtpBinding b16 = binding;
         if (b16 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         TextInputEditText textInputEditText8 = (TextInputEditText) b16.fourthDigit;
-        ActivityOtpVerifyBinding b17 = binding;
+        ActivityEnterOtpBinding b17 = binding;
         if (b17 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         textInputEditText8.setOnKeyListener(new OtpKeyListener(textInputEditText8, (TextInputEditText) b17.thirdDigit, 0));
-        ActivityOtpVerifyBinding b18 = binding;
+        ActivityEnterOtpBinding b18 = binding;
         if (b18 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton2 = (MaterialButton) b18.submitButton;
         materialButton2.setOnClickListener(new OtpClickListener(this, 1));
-        ActivityOtpVerifyBinding b19 = binding;
+        ActivityEnterOtpBinding b19 = binding;
         if (b19 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton3 = (MaterialButton) b19.resendButton;

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.signup.OtpVerifyViewModel;
 import app.signup.OtpVerifyViewModelFactory;
 
-import n3.ActivityOtpVerifyBinding;
+import n3.ActivityEnterOtpBinding;
 
 public final class SignUpOtpActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int $stable;
@@ -42,7 +42,7 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
     public String otp;
     public OtpVerifyViewModelFactory factory;
     public OtpVerifyViewModel viewModel;
-    public ActivityOtpVerifyBinding binding;
+    public ActivityEnterOtpBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -67,7 +67,7 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initComponentHolder(savedInstanceState);
-        ActivityOtpVerifyBinding activityRoot = ActivityOtpVerifyBinding.inflate(getLayoutInflater());
+        ActivityEnterOtpBinding activityRoot = ActivityEnterOtpBinding.inflate(getLayoutInflater());
         binding = activityRoot;
         setContentView((NestedScrollView) activityRoot.root);
 
@@ -96,12 +96,12 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
         Bundle b6 = intent.getExtras();
         Intrinsics.checkNotNull(b6);
         otp = b6.getString("otp");
-        ActivityOtpVerifyBinding b7 = binding;
+        ActivityEnterOtpBinding b7 = binding;
         if (b7 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton = (MaterialButton) b7.submitButton;
         materialButton.setOnClickListener(new SignUpClickListener(this, 0));
-        ActivityOtpVerifyBinding b8 = binding;
+        ActivityEnterOtpBinding b8 = binding;
         if (b8 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton2 = (MaterialButton) b8.resendButton;

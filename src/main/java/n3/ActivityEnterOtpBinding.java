@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.R;
 
 /** View binding of layout activity_enter_otp (EnterOtpChangePasswordActivity): four OTP digit boxes and their buttons. */
-public final class ActivityOtpVerifyBinding implements ViewBinding {
+public final class ActivityEnterOtpBinding implements ViewBinding {
     public final NestedScrollView root;
     public final MaterialButton backButton;
     public final TextInputEditText firstDigit;
@@ -23,7 +23,7 @@ public final class ActivityOtpVerifyBinding implements ViewBinding {
     /** The progress overlay, shown while a new OTP is asked for. */
     public final FrameLayout progressLayout;
 
-    private ActivityOtpVerifyBinding(NestedScrollView root) {
+    private ActivityEnterOtpBinding(NestedScrollView root) {
         this.root = root;
         backButton = root.findViewById(R.id.backButton);
         firstDigit = root.findViewById(R.id.firstDigit);
@@ -35,8 +35,8 @@ public final class ActivityOtpVerifyBinding implements ViewBinding {
         progressLayout = root.findViewById(R.id.progressLayout);
     }
 
-    public static ActivityOtpVerifyBinding inflate(LayoutInflater inflater) {
-        return new ActivityOtpVerifyBinding((NestedScrollView) inflater.inflate(R.layout.activity_enter_otp, null, false));
+    public static ActivityEnterOtpBinding inflate(LayoutInflater inflater) {
+        return new ActivityEnterOtpBinding((NestedScrollView) inflater.inflate(R.layout.activity_enter_otp, null, false));
     }
 
     @Override
