@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import audio.AudioRecorder;
 
-import binding.FragmentChatBinding;
+import databinding.FragmentChatBinding;
 
 import callbacks.ImagePickerResultCallback;
 

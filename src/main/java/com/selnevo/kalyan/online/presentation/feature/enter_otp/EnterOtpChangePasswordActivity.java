@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n3.ActivityEnterOtpBinding;
+import databinding.ActivityEnterOtpBinding;
 
 public final class EnterOtpChangePasswordActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int $stable;

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.signup.OtpVerifyViewModel;
 import app.signup.OtpVerifyViewModelFactory;
 
-import n3.ActivityEnterOtpBinding;
+import databinding.ActivityEnterOtpBinding;
 
 public final class SignUpOtpActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final int $stable;

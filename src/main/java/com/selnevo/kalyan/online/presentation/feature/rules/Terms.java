@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.ActivityTermsBinding;
+import databinding.ActivityTermsBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.util.ScrollViewText;

@@ -4,7 +4,7 @@ import hilt.ContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import binding.ActivityOtpVerifyBinding;
+import databinding.ActivityOtpVerifyBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

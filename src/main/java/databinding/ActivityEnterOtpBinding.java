@@ -1,4 +1,4 @@
-package n3;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
