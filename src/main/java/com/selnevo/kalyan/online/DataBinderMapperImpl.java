@@ -44,9 +44,9 @@ import databinding.ActivityImageDisplayBinding;
 import databinding.ActivityNoticeBinding;
 import databinding.ActivityNotificationBinding;
 import databinding.ActivityProfileBinding;
-import databinding.ActivitySecurityPinBinding2;
+import databinding.ActivitySecurityPinBinding;
 import databinding.ActivityUpiPaymentBinding;
-import databinding.ActivityWebViewBinding2;
+import databinding.ActivityWebViewBinding;
 import databinding.ActivityWinHistoryStarBinding;
 import databinding.ActivityWithdrawFundBinding;
 import databinding.BottomSheetAppUpdateBinding;
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_security_pin_0".equals(tag)) {
             // The tag and the message use the layout file name, while the binding class carries a
             // different name. The tag must match the file name exactly.
-            return new ActivitySecurityPinBinding2(view);
+            return new ActivitySecurityPinBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_security_pin is invalid. Received: " + tag);
         }
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBinding2(view);
+            return new ActivityWebViewBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import hilt.ContextAvailableListener;
 
 import pinview.PinCodeListener;
 
-import databinding.ActivitySecurityPinBinding2;
+import databinding.ActivitySecurityPinBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -53,7 +53,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public ActivitySecurityPinBinding2 binding;
+    public ActivitySecurityPinBinding binding;
     public PFCodeView pinCodeView;
     public final boolean showPinMode;
     public String whatsAppNumber;
@@ -115,7 +115,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
         // The binding must be set before any getBinding() call below, because getBinding() returns
         // the field without checking it.
         ViewDataBinding dataBinding = DataBindingUtil.setContentView((Activity) this, 2131558469);
-        this.binding = (ActivitySecurityPinBinding2) dataBinding;
+        this.binding = (ActivitySecurityPinBinding) dataBinding;
         ViewModelProvider provider = new ViewModelProvider(
                 this.getViewModelStore(),
                 this.factory,
@@ -270,7 +270,7 @@ public final class SecurityPinActivity extends BaseActivity implements Generated
     /**
      * Null until onCreate assigns it.
      */
-    public final ActivitySecurityPinBinding2 getBinding() {
+    public final ActivitySecurityPinBinding getBinding() {
         return this.binding;
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.ActivityWebViewBinding2;
+import databinding.ActivityWebViewBinding;
 
 import click.ClickListener;
 
@@ -24,7 +24,7 @@ public final class WebViewActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityWebViewBinding2 binding = (ActivityWebViewBinding2) DataBindingUtil.setContentView(this, R.layout.activity_web_view);
+        ActivityWebViewBinding binding = (ActivityWebViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_web_view);
 
         WebView wv = binding.webView;
         // A plain WebViewClient keeps link navigation inside this WebView instead of passing it to

@@ -11,12 +11,12 @@ import com.selnevo.kalyan.online.R;
 /**
  * Binding of layout activity_web_view. Web page screen (WebViewActivity).
  */
-public class ActivityWebViewBinding2 extends BaseDataBinding {
+public class ActivityWebViewBinding extends BaseDataBinding {
     public final AppCompatImageView backButton;
     public final SwipeRefreshLayout swipeRefresh;
     public final WebView webView;
 
-    public ActivityWebViewBinding2(View root) {
+    public ActivityWebViewBinding(View root) {
         super(root);
         backButton = root.findViewById(R.id.backButton);
         swipeRefresh = root.findViewById(R.id.swipeRefresh);

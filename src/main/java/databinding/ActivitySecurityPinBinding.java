@@ -11,7 +11,7 @@ import com.selnevo.kalyan.online.util.PFCodeView;
 /**
  * Binding of layout activity_security_pin. Security PIN screen (SecurityPinActivity).
  */
-public class ActivitySecurityPinBinding2 extends BaseDataBinding {
+public class ActivitySecurityPinBinding extends BaseDataBinding {
     public final AppCompatImageView backButton;
     public final TextView whatsAppNumberText;
     /** The PIN dots, a com.selnevo.kalyan.online.util.PFCodeView in the layout (the same view the screen looks up as R.id.pinCodeView). */
@@ -30,7 +30,7 @@ public class ActivitySecurityPinBinding2 extends BaseDataBinding {
     public final TextView submitButton;
     public final AppCompatImageView deleteButton;
 
-    public ActivitySecurityPinBinding2(View root) {
+    public ActivitySecurityPinBinding(View root) {
         super(root);
         backButton = root.findViewById(R.id.backButton);
         whatsAppNumberText = root.findViewById(R.id.whatsAppNumberText);
