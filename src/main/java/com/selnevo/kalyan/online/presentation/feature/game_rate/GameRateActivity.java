@@ -4,7 +4,7 @@ import hilt.ContextAvailableListener;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.J_2;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -118,7 +118,7 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
             progressDialog.show();
             // Only this branch shows the progress dialog before its request.
             J_2 userRates = W_2.f(new UserRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-            userRates.observe(this, new ObserverAdapter(new RateObserver(this, 0), 4));
+            userRates.observe(this, new ResultObserver(new RateObserver(this, 0), 4));
 
         } else{
             binding.rateThreeView.setVisibility(View.GONE);
@@ -128,9 +128,9 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
 
         // Runs whatever the "screen" extra holds.
         J_2 rates = W_2.f(new GameRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-        rates.observe(this, new ObserverAdapter(new RateObserver(this, 2), 4));
+        rates.observe(this, new ResultObserver(new RateObserver(this, 2), 4));
         J_2 block = W_2.f(new ChartRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-        block.observe(this, new ObserverAdapter(new RateObserver(this, 1), 4));
+        block.observe(this, new ResultObserver(new RateObserver(this, 1), 4));
 
         binding.backButton.setOnClickListener(new ClickListener(14, this));
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.J_2;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import gamerate.BaseFragment;
 import gamerate.ChartRatesBlock;
@@ -84,12 +84,12 @@ public final class GameRateFragment extends BaseFragment {
         J_2 userRates = W_2.f(new UserRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
         // The view lifecycle owner is used, not the fragment itself, so observation ends with the
         // view even when the fragment lives on.
-        userRates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 0), 5));
+        userRates.observe(getViewLifecycleOwner(), new ResultObserver(new RateFragmentObserver(this, 0), 5));
 
         J_2 rates = W_2.f(new GameRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
-        rates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 2), 5));
+        rates.observe(getViewLifecycleOwner(), new ResultObserver(new RateFragmentObserver(this, 2), 5));
         J_2 block = W_2.f(new ChartRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
-        block.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 1), 5));
+        block.observe(getViewLifecycleOwner(), new ResultObserver(new RateFragmentObserver(this, 1), 5));
 
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import passwordui.ViewModelSupplier;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 import app.ui.click.ResponseHandler;
 
 import callbacks.RefreshListener;
@@ -148,7 +148,7 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
         CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
                 getOrSaveDataToLocal.execute("userid"),1,null);
         J_2 userRates = W_2.f(new DepositHistoryBlock(model, request, null));
-        userRates.observe(this, new ObserverAdapter(new ResponseHandler(10, this), 11));
+        userRates.observe(this, new ResultObserver(new ResponseHandler(10, this), 11));
 
     }
 

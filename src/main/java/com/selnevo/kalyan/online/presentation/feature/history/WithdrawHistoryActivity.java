@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import passwordui.ViewModelSupplier;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 import app.ui.click.ResponseHandler;
 
 import callbacks.RefreshListener;
@@ -148,7 +148,7 @@ public final class WithdrawHistoryActivity extends BaseComponentActivity impleme
         CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
                 getOrSaveDataToLocal.execute("userid"),1,null);
         J_2 userRates = W_2.f(new WithdrawHistoryBlock(model, request, null));
-        userRates.observe(this, new ObserverAdapter(new ResponseHandler(11, this), 12));
+        userRates.observe(this, new ResultObserver(new ResponseHandler(11, this), 12));
 
     }
 

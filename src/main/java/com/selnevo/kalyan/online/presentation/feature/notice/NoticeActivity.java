@@ -41,7 +41,7 @@ import notices.NoticeClickListener;
 import notices.NoticeViewModel;
 import notices.NoticeViewModelFactory;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import toggles.NoticeCheckedChangeListener;
 
@@ -184,7 +184,7 @@ public final class NoticeActivity extends BaseComponentActivity implements Gener
         // observer is removed on destroy.
         liveData.observe(
                 this,
-                new ObserverAdapter(
+                new ResultObserver(
                         new ResponseHandler(17, this),
                         11));
 

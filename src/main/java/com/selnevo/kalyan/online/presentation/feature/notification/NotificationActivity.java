@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 import app.ui.click.ResponseHandler;
 
 import hilt.ContextAvailableListener;
@@ -160,7 +160,7 @@ public final class NotificationActivity extends BaseComponentActivity implements
         // removed on destroy.
         liveData.observe(
                 this,
-                new ObserverAdapter(new ResponseHandler(18, this), 13));
+                new ResultObserver(new ResponseHandler(18, this), 13));
     }
 
     @Override

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 import app.ui.click.ResponseHandler;
 
 import hilt.ContextAvailableListener;
@@ -165,7 +165,7 @@ public final class HowToPlayActivity extends BaseComponentActivity implements Ge
         // The observer is bound to the activity's lifecycle, so no results arrive after destroy.
         liveData.observe(
                 this,
-                new ObserverAdapter(new ResponseHandler(
+                new ResultObserver(new ResponseHandler(
                         20,
                         this), 15));
 

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.BaseComponentActivity;
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selnevo.kalyan.online.R;
@@ -139,7 +139,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
                                         // The observer is bound to this activity as lifecycle
                                         // owner and carries the intent chosen above.
                                         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new VersionCheckBlock(viewModel,null)).observe(this,
-                                                new ObserverAdapter(new SplashVersionCallback(this, 4,intent),
+                                                new ResultObserver(new SplashVersionCallback(this, 4,intent),
                                                 20));
                                         return;
                                     }

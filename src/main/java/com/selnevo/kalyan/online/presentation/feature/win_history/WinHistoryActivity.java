@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import databinding.ActivityWinHistoryStarBinding;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import callbacks.RefreshListener;
 
@@ -231,7 +231,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
         J_2 ret = W_2.f(new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 2), 5));
+        ret.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 2), 5));
     }
 
     public final void fetchWinHistory() {
@@ -241,7 +241,7 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
         J_2 ret = W_2.f(new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 1), 5));
+        ret.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 1), 5));
     }
 
     public final void fetchWinsByScreen() {
@@ -251,6 +251,6 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
         String id = viewModel.preferences.getString("userid");
         WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
         J_2 ret = W_2.f(new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.observe(this, new ObserverAdapter(new WinHistoryResultCallback(this, 0), 5));
+        ret.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 0), 5));
     }
 }
