@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import s6.ChatMessage;
-import utils.SnackbarUtils;
 
 /**
  * Puts what the chat server sends into the shared message list and its adapter, and keeps the
@@ -36,7 +35,7 @@ public final class ChatEventListener implements Function1<Object, Unit> {
         if (fragment.getView() == null) {
             return Unit.INSTANCE;
         }
-        ArrayList<ChatMessage> messages = SnackbarUtils.messages;
+        ArrayList<ChatMessage> messages = ChatState.messages;
         if (kind == 2) {
             ChatMessage media = (ChatMessage) data;
             for (int i = 0; i < messages.size(); i++) {

@@ -76,7 +76,7 @@ import record.ChatRecordListener;
 
 import soup.neumorphism.NeumorphCardView;
 
-import utils.SnackbarUtils;
+import chatui.ChatState;
 
 /**
  * Chat screen that talks to the server through a shared socket holder. It binds its views,
@@ -208,7 +208,7 @@ public final class ChatFragment extends BaseChatFragment {
     public final void onViewCreatedCallback(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Global flag, set whenever the chat view is created.
-        SnackbarUtils.isChatOpen = Boolean.TRUE;
+        ChatState.isChatOpen = Boolean.TRUE;
         final String userId = this.getViewModel().getOrSaveDataToLocalUseCase.get("userid");
         final String userName = this.getViewModel().getOrSaveDataToLocalUseCase.get("user_name");
         // One SocketHolder is shared by every instance of this screen. It is built once, with the
@@ -234,10 +234,10 @@ public final class ChatFragment extends BaseChatFragment {
         final FragmentChatBinding listBinding = this.getBinding();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         ((RecyclerView)listBinding.rvMessages).setLayoutManager(layoutManager);
-        // The adapter holds the SnackbarUtils.messages list itself, not a copy. Messages therefore
+        // The adapter holds the ChatState.messages list itself, not a copy. Messages therefore
         // outlive this fragment, and changes to that list show up in the adapter once it is
         // notified.
-        final ArrayList result = SnackbarUtils.messages;
+        final ArrayList result = ChatState.messages;
         Intrinsics.checkNotNullParameter(result, "result");
         // Until the server's history comes, the list shows the stored chat log.
         if (result.isEmpty()) result.addAll(this.getViewModel().getChat());

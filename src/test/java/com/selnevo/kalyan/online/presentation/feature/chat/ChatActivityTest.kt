@@ -26,7 +26,7 @@ import standin.ChatStandIn
 import testing.clickRow
 import testing.idleUntil
 import testing.storePref
-import utils.SnackbarUtils
+import chatui.ChatState
 
 /** The chat screen against the chat stand-in (a socket.io server on localhost). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class ChatActivityTest {
         System.setProperty("chat.server.url", server.url())
         // The socket holder and the message list live for the process, as in the app
         SocketHolder.instance = null
-        SnackbarUtils.messages.clear()
+        ChatState.messages.clear()
         storePref("userid", "7")
         storePref("user_name", "Asha")
     }
