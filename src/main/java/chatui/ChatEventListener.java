@@ -1,7 +1,5 @@
 package chatui;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
 import java.util.ArrayList;
@@ -58,7 +56,7 @@ public final class ChatEventListener implements Function1<Object, Unit> {
             messages.addAll((List<ChatMessage>) data);
             adapter.notifyDataSetChanged();
         }
-        ((RecyclerView) fragment.getBinding().rvMessages).scrollToPosition(messages.size() - 1);
+        fragment.getBinding().rvMessages.scrollToPosition(messages.size() - 1);
         fragment.getViewModel().saveChat(messages);
         return Unit.INSTANCE;
     }

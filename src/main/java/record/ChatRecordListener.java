@@ -29,7 +29,7 @@ public final class ChatRecordListener implements OnRecordListener {
     @Override
     public void onStart() {
         fragment.recordFile = new File(fragment.requireContext().getCacheDir(), "voice_" + System.currentTimeMillis() + ".m4a");
-        ((NeumorphCardView) fragment.getBinding().attachBtn).setVisibility(NeumorphCardView.GONE);
+        fragment.getBinding().attachBtn.setVisibility(NeumorphCardView.GONE);
         try {
             fragment.audioRecorder.start(fragment.recordFile);
         } catch (IOException | RuntimeException e) {
