@@ -1,6 +1,7 @@
 package scroll;
 
 import android.view.Choreographer;
+import android.view.View;
 
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
@@ -19,7 +20,7 @@ public final class ScrollFrameCallback implements Choreographer.FrameCallback {
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        if (view.getLayoutDirection() == 1) {
+        if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             view.scrollOffset += view.speedScale;
         } else {
             view.scrollOffset -= view.speedScale;
