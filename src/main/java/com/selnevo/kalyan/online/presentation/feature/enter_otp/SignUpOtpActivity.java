@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import T6.SignUpClickListener;
+import T6.SignUpOtpClickListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -100,12 +100,12 @@ public final class SignUpOtpActivity extends AppCompatActivity implements Genera
         if (b7 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton = (MaterialButton) b7.submitButton;
-        materialButton.setOnClickListener(new SignUpClickListener(this, 0));
+        materialButton.setOnClickListener(new SignUpOtpClickListener(this, 0));
         ActivityEnterOtpBinding b8 = binding;
         if (b8 == null)
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         MaterialButton materialButton2 = (MaterialButton) b8.resendButton;
-        materialButton2.setOnClickListener(new SignUpClickListener(this, 1));
+        materialButton2.setOnClickListener(new SignUpOtpClickListener(this, 1));
 
     }
 

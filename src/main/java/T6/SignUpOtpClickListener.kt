@@ -18,7 +18,7 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
  * sent again) registers the user, who is then stored and taken to the main screen, as after the
  * other sign-up OTP screen. Kind 1: asks for a new OTP.
  */
-class SignUpClickListener(private val activity: SignUpOtpActivity, private val kind: Int) : View.OnClickListener {
+class SignUpOtpClickListener(private val activity: SignUpOtpActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val binding = activity.binding
         when (kind) {
