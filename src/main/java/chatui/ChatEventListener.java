@@ -1,7 +1,5 @@
 package chatui;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
 import java.util.ArrayList;
@@ -11,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import s6.ChatMessage;
-import utils.SnackbarUtils;
 
 /**
  * Puts what the chat server sends into the shared message list and its adapter, and keeps the
@@ -36,7 +33,7 @@ public final class ChatEventListener implements Function1<Object, Unit> {
         if (fragment.getView() == null) {
             return Unit.INSTANCE;
         }
-        ArrayList<ChatMessage> messages = SnackbarUtils.messages;
+        ArrayList<ChatMessage> messages = ChatState.messages;
         if (kind == 2) {
             ChatMessage media = (ChatMessage) data;
             for (int i = 0; i < messages.size(); i++) {
@@ -59,7 +56,7 @@ public final class ChatEventListener implements Function1<Object, Unit> {
             messages.addAll((List<ChatMessage>) data);
             adapter.notifyDataSetChanged();
         }
-        ((RecyclerView) fragment.getBinding().rvMessages).scrollToPosition(messages.size() - 1);
+        fragment.getBinding().rvMessages.scrollToPosition(messages.size() - 1);
         fragment.getViewModel().saveChat(messages);
         return Unit.INSTANCE;
     }

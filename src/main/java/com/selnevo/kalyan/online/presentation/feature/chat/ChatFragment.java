@@ -28,9 +28,9 @@ import androidx.viewbinding.ViewBindings;
 
 import audio.AudioRecorder;
 
-import binding.FragmentChatBinding;
+import databinding.FragmentChatBinding;
 
-import callbacks.WebRefreshListener;
+import callbacks.ImagePickerResultCallback;
 
 import chatsocket.SocketHolder;
 
@@ -41,9 +41,9 @@ import chatui.ChatEventListener;
 import chatui.ChatFragmentAction;
 import chatui.ChatStateListener;
 import chatui.ChatTextWatcher;
-import chatui.SettingsUseCase;
+import chatui.BaseChatFragment;
 
-import clicks.ClickListener;
+import click.ClickListener;
 
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
@@ -75,13 +75,13 @@ import record.ChatRecordListener;
 
 import soup.neumorphism.NeumorphCardView;
 
-import utils.SnackbarUtils;
+import chatui.ChatState;
 
 /**
  * Chat screen that talks to the server through a shared socket holder. It binds its views,
  * registers the socket event handlers, records voice clips, picks media and sends messages.
  */
-public final class ChatFragment extends SettingsUseCase {
+public final class ChatFragment extends BaseChatFragment {
 
     public SocketHolder socket;
     public AudioRecorder audioRecorder;
@@ -207,7 +207,7 @@ public final class ChatFragment extends SettingsUseCase {
     public final void onViewCreatedCallback(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Global flag, set whenever the chat view is created.
-        SnackbarUtils.isChatOpen = Boolean.TRUE;
+        ChatState.isChatOpen = Boolean.TRUE;
         final String userId = this.getViewModel().getOrSaveDataToLocalUseCase.get("userid");
         final String userName = this.getViewModel().getOrSaveDataToLocalUseCase.get("user_name");
         // One SocketHolder is shared by every instance of this screen. It is built once, with the
@@ -233,10 +233,10 @@ public final class ChatFragment extends SettingsUseCase {
         final FragmentChatBinding listBinding = this.getBinding();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         ((RecyclerView)listBinding.rvMessages).setLayoutManager(layoutManager);
-        // The adapter holds the SnackbarUtils.messages list itself, not a copy. Messages therefore
+        // The adapter holds the ChatState.messages list itself, not a copy. Messages therefore
         // outlive this fragment, and changes to that list show up in the adapter once it is
         // notified.
-        final ArrayList result = SnackbarUtils.messages;
+        final ArrayList result = ChatState.messages;
         Intrinsics.checkNotNullParameter(result, "result");
         // Until the server's history comes, the list shows the stored chat log.
         if (result.isEmpty()) result.addAll(this.getViewModel().getChat());
@@ -342,9 +342,9 @@ public final class ChatFragment extends SettingsUseCase {
         chatController.state = new PickerState();
         this.chatController = chatController;
         final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        // The picker's activity result is delivered to WebRefreshListener, which gets both the
+        // The picker's activity result is delivered to ImagePickerResultCallback, which gets both the
         // controller and this fragment.
-        chatController.launcher = this.registerForActivityResult(contract, new WebRefreshListener(chatController, 17, this));
+        chatController.launcher = this.registerForActivityResult(contract, new ImagePickerResultCallback(chatController, 17, this));
         final FragmentChatBinding inputBinding = this.getBinding();
         final ChatTextWatcher textWatcher = new ChatTextWatcher(0, this);
         ((EmojiEditText)inputBinding.etTextMsg).addTextChangedListener(textWatcher);

@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
 import hilt.ContextAvailableListener;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -117,7 +117,7 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
             progressDialog.show();
             // Only this branch shows the progress dialog before its request.
             LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new UserRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-            userRates.observe(this, new ObserverAdapter(new RateObserver(this, 0), 4));
+            userRates.observe(this, new ResultObserver(new RateObserver(this, 0), 4));
 
         } else{
             binding.rateThreeView.setVisibility(View.GONE);
@@ -127,9 +127,9 @@ public final class GameRateActivity extends BaseComponentActivity implements Gen
 
         // Runs whatever the "screen" extra holds.
         LiveData rates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new GameRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-        rates.observe(this, new ObserverAdapter(new RateObserver(this, 2), 4));
+        rates.observe(this, new ResultObserver(new RateObserver(this, 2), 4));
         LiveData block = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ChartRatesBlock(viewModel, new CommonRequest(null, 1, null), null));
-        block.observe(this, new ObserverAdapter(new RateObserver(this, 1), 4));
+        block.observe(this, new ResultObserver(new RateObserver(this, 1), 4));
 
         binding.backButton.setOnClickListener(new ClickListener(14, this));
 

@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import gamerate.BaseFragment;
 import gamerate.ChartRatesBlock;
@@ -83,12 +83,12 @@ public final class GameRateFragment extends BaseFragment {
         LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new UserRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
         // The view lifecycle owner is used, not the fragment itself, so observation ends with the
         // view even when the fragment lives on.
-        userRates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 0), 5));
+        userRates.observe(getViewLifecycleOwner(), new ResultObserver(new RateFragmentObserver(this, 0), 5));
 
         LiveData rates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new GameRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
-        rates.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 2), 5));
+        rates.observe(getViewLifecycleOwner(), new ResultObserver(new RateFragmentObserver(this, 2), 5));
         LiveData block = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new ChartRatesBlock((GameRatesViewModel)viewModel.getValue(), new CommonRequest(null, 1, null), null));
-        block.observe(getViewLifecycleOwner(), new ObserverAdapter(new RateFragmentObserver(this, 1), 5));
+        block.observe(getViewLifecycleOwner(), new ResultObserver(new RateFragmentObserver(this, 1), 5));
 
     }
 

@@ -20,7 +20,7 @@ import app.di.BaseComponentActivity;
 
 import databinding.ActivityNotificationBinding;
 
-import clicks.ClickListener;
+import click.ClickListener;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 import app.ui.click.ResponseHandler;
 
 import hilt.ContextAvailableListener;
@@ -161,7 +161,7 @@ public final class NotificationActivity extends BaseComponentActivity implements
         // removed on destroy.
         liveData.observe(
                 this,
-                new ObserverAdapter(new ResponseHandler(18, this), 13));
+                new ResultObserver(new ResponseHandler(18, this), 13));
     }
 
     @Override

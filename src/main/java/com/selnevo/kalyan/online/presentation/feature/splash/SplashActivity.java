@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.splash;
 
-import repository.MatkaRepository;
+import repository.SplashVersionCallback;
 
 import listener.DialogButtonListener;
 
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.BaseComponentActivity;
-import app.ui.click.ObserverAdapter;
+import common.ResultObserver;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selnevo.kalyan.online.R;
@@ -46,7 +46,7 @@ import dialog.VersionDialog;
 
 import hilt.ContextAvailableListener;
 
-import viewmodel.CountdownBlock;
+import viewmodel.VersionCheckBlock;
 import viewmodel.SplashViewModel;
 import viewmodel.SplashViewModelFactory;
 
@@ -139,8 +139,8 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
 
                                         // The observer is bound to this activity as lifecycle
                                         // owner and carries the intent chosen above.
-                                        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new CountdownBlock(viewModel,null)).observe(this,
-                                                new ObserverAdapter(new MatkaRepository(this, 4,intent),
+                                        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new VersionCheckBlock(viewModel,null)).observe(this,
+                                                new ResultObserver(new SplashVersionCallback(this, 4,intent),
                                                 20));
                                         return;
                                     }
