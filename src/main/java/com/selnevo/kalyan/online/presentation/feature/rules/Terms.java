@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
+import com.selnevo.kalyan.online.R;
+
 import databinding.ActivityTermsBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -82,41 +84,41 @@ public final class Terms extends AppCompatActivity implements GeneratedComponent
         initSavedStateHandleHolder(savedInstanceState);
         // The view is inflated without a parent and not attached; setContentView below attaches
         // it.
-        View view = getLayoutInflater().inflate(2131558480, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_terms, null, false);
         // Every required child view must be present; otherwise the id of the missing one is reported.
-        int id = 2131362523;
+        int id = R.id.image_back;
         // id is updated before each lookup, so if a view is missing, id names the first one not
         // found and the error below reports it.
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362523);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_back);
         if (imageView != null) {
-            id = 2131362568;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362568);
+            id = R.id.contact_row;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contact_row);
             if (linearLayout != null) {
-                id = 2131363007;
+                id = R.id.terms_body;
                 // Several views are only checked for presence and not kept. Removing any of them
                 // from the layout still fails here even though nothing below uses them.
-                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363007) != null) {
-                    id = 2131363198;
-                    if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363198) != null) {
-                        id = 2131363270;
-                        TextView numberText = (TextView) ViewBindings.findChildViewById(view, 2131363270);
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.terms_body) != null) {
+                    id = R.id.toolbar;
+                    if ((MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                        id = R.id.number_text;
+                        TextView numberText = (TextView) ViewBindings.findChildViewById(view, R.id.number_text);
                         if (numberText != null) {
-                            id = 2131363279;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131363279) != null) {
-                                id = 2131363280;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131363280) != null) {
-                                    id = 2131363281;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363281) != null) {
-                                        id = 2131363289;
-                                        if ((ScrollViewText) ViewBindings.findChildViewById(view, 2131363289) != null) {
-                                            id = 2131363309;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131363309) != null) {
-                                                id = 2131363445;
-                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363445) != null) {
-                                                    id = 2131363446;
-                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363446) != null) {
-                                                        id = 2131363447;
-                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131363447) != null) {
+                            id = R.id.terms_text_1;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_1) != null) {
+                                id = R.id.terms_text_2;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_2) != null) {
+                                    id = R.id.terms_text_3;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_3) != null) {
+                                        id = R.id.marquee_text;
+                                        if ((ScrollViewText) ViewBindings.findChildViewById(view, R.id.marquee_text) != null) {
+                                            id = R.id.terms_text_4;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_4) != null) {
+                                                id = R.id.terms_text_5;
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_5) != null) {
+                                                    id = R.id.terms_text_6;
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_6) != null) {
+                                                        id = R.id.terms_text_7;
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.terms_text_7) != null) {
                                                             // The inflated root must be a RelativeLayout, or
                                                             // this cast throws ClassCastException.
                                                             RelativeLayout rootLayout = (RelativeLayout) view;
