@@ -44,7 +44,7 @@ public class NotificationServiceExtension implements INotificationServiceExtensi
         Intrinsics.checkNotNullParameter(body, "text");
         final NotificationContext nm = new NotificationContext(context);
 
-        final RemoteViews DATA = new RemoteViews(((Context) nm.context).getPackageName(), R.layout.custom_notification);
+        final RemoteViews DATA = new RemoteViews(nm.context.getPackageName(), R.layout.custom_notification);
         // The shown time is always in Asia/Kolkata time whatever the device zone, in the form
         // "9:05 PM".
         final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
@@ -55,7 +55,7 @@ public class NotificationServiceExtension implements INotificationServiceExtensi
         DATA.setTextViewText(R.id.tv_result, body);
         DATA.setTextViewText(R.id.time, currentTime);
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(
-                ((Context) nm.context).getApplicationContext(),
+                nm.context.getApplicationContext(),
                 "channelID"
         );
         builder.setSmallIcon(R.mipmap.ic_launcher);
@@ -63,14 +63,14 @@ public class NotificationServiceExtension implements INotificationServiceExtensi
         builder.setCustomContentView(DATA);
         builder.setCustomBigContentView(DATA);
         Intent resultIntent = new Intent(context, SplashActivity.class);
-        resultIntent.addFlags(67108864);
+        resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with the same intent makes the system treat each new PendingIntent as
         // matching the earlier one.
-        PendingIntent resultIntentPending = PendingIntent.getActivity(context, 0, resultIntent, 201326592);
+        PendingIntent resultIntentPending = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(resultIntentPending);
         // The NotificationManager is looked up once and cached on nm for later notifications.
         if (nm.notificationManager == null) {
-            nm.notificationManager = (NotificationManager) nm.getSystemService("notification");
+            nm.notificationManager = (NotificationManager) nm.getSystemService(Context.NOTIFICATION_SERVICE);
         }
         NotificationManagerCompat.from(context).createNotificationChannel(new NotificationChannelCompat.Builder("channelID", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("channelID").build());
         ((NotificationManager) nm.notificationManager).notify(1, builder.build());
