@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiService
 import app.di.PreferenceStore
-import android.util.Log as Log2
+import android.util.Log
 import retrofit2.Response
 import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.AddUserBankDetailRequestBody
@@ -118,7 +118,7 @@ class ApiRepository(
                 appVersionDetailsErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             appVersionDetailsErrorObject
         }
     }
@@ -135,7 +135,7 @@ class ApiRepository(
                 loginErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             loginErrorObject
         }
     }
@@ -153,7 +153,7 @@ class ApiRepository(
                 orderResponseErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             orderResponseErrorObject
         }
     }
@@ -170,7 +170,7 @@ class ApiRepository(
                 signUpErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             signUpErrorObject
         }
     }
@@ -189,7 +189,7 @@ class ApiRepository(
                 otpErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             otpErrorObject
         }
     }
@@ -203,7 +203,7 @@ class ApiRepository(
                 otpErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             otpErrorObject
         }
     }
@@ -221,7 +221,7 @@ class ApiRepository(
                 otpErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             otpErrorObject
         }
     }
@@ -240,7 +240,7 @@ class ApiRepository(
                 changePasswordErrorBody
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             changePasswordErrorBody
         }
     }
@@ -254,7 +254,7 @@ class ApiRepository(
                 changePasswordErrorBody
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             changePasswordErrorBody
         }
     }
@@ -268,7 +268,7 @@ class ApiRepository(
                 sliderErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             sliderErrorObject
         }
     }
@@ -282,7 +282,7 @@ class ApiRepository(
                 currentDateResponseErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             currentDateResponseErrorObject
         }
     }
@@ -301,7 +301,7 @@ class ApiRepository(
                 gameRateErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameRateErrorObject
         }
     }
@@ -315,7 +315,7 @@ class ApiRepository(
                 rulesErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             rulesErrorObject
         }
     }
@@ -334,7 +334,7 @@ class ApiRepository(
                 bidHistoryErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             bidHistoryErrorObject
         }
     }
@@ -351,7 +351,7 @@ class ApiRepository(
                 dashBoardErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             dashBoardErrorObject
         }
     }
@@ -370,7 +370,7 @@ class ApiRepository(
                 gameStatusErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameStatusErrorObject
         }
     }
@@ -387,7 +387,7 @@ class ApiRepository(
                 transactionHistoryResponseErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             transactionHistoryResponseErrorObject
         }
     }
@@ -401,7 +401,7 @@ class ApiRepository(
                 depositHistoryResponseErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             depositHistoryResponseErrorObject
         }
     }
@@ -419,7 +419,7 @@ class ApiRepository(
                 addAdminBankDetailsErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             addAdminBankDetailsErrorObject
         }
     }
@@ -437,7 +437,7 @@ class ApiRepository(
                 addMoneyViaUpiErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             addMoneyViaUpiErrorObject
         }
     }
@@ -455,7 +455,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -472,7 +472,7 @@ class ApiRepository(
                 userBankDetailErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             userBankDetailErrorObject
         }
     }
@@ -486,7 +486,7 @@ class ApiRepository(
                 contactDetailErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             contactDetailErrorObject
         }
     }
@@ -503,7 +503,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -520,7 +520,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -537,7 +537,7 @@ class ApiRepository(
                 withdrawHistoryResponseErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             withdrawHistoryResponseErrorObject
         }
     }
@@ -555,7 +555,7 @@ class ApiRepository(
                 userWithdrawPointHistoryErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             userWithdrawPointHistoryErrorObject
         }
     }
@@ -574,7 +574,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -592,7 +592,7 @@ class ApiRepository(
                 gameErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameErrorObject
         }
     }
@@ -606,7 +606,7 @@ class ApiRepository(
                 gameErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameErrorObject
         }
     }
@@ -623,7 +623,7 @@ class ApiRepository(
                 gameStatusErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameStatusErrorObject
         }
     }
@@ -640,7 +640,7 @@ class ApiRepository(
                 gameRateErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameRateErrorObject
         }
     }
@@ -657,7 +657,7 @@ class ApiRepository(
                 gameStatusErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameStatusErrorObject
         }
     }
@@ -674,7 +674,7 @@ class ApiRepository(
                 gameRateErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             gameRateErrorObject
         }
     }
@@ -691,7 +691,7 @@ class ApiRepository(
                 bidHistoryErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             bidHistoryErrorObject
         }
     }
@@ -708,7 +708,7 @@ class ApiRepository(
                 bidHistoryErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             bidHistoryErrorObject
         }
     }
@@ -725,7 +725,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -746,7 +746,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -764,7 +764,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -781,7 +781,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -798,7 +798,7 @@ class ApiRepository(
                 commonErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             commonErrorObject
         }
     }
@@ -816,7 +816,7 @@ class ApiRepository(
                 userPaymentDetailErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             userPaymentDetailErrorObject
         }
     }
@@ -830,7 +830,7 @@ class ApiRepository(
                 userPaymentMethodErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             userPaymentMethodErrorObject
         }
     }
@@ -849,7 +849,7 @@ class ApiRepository(
                 winHistoryErrorResponse
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             winHistoryErrorResponse
         }
     }
@@ -863,7 +863,7 @@ class ApiRepository(
                 profileErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             profileErrorObject
         }
     }
@@ -877,7 +877,7 @@ class ApiRepository(
                 notificationErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             notificationErrorObject
         }
     }
@@ -891,7 +891,7 @@ class ApiRepository(
                 noticeErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             noticeErrorObject
         }
     }
@@ -909,7 +909,7 @@ class ApiRepository(
                 winHistoryErrorResponse
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             winHistoryErrorResponse
         }
     }
@@ -926,7 +926,7 @@ class ApiRepository(
                 winHistoryErrorResponse
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             winHistoryErrorResponse
         }
     }
@@ -943,7 +943,7 @@ class ApiRepository(
                 lastFundRequestDetailErrorObject
             }
         } catch (e: Exception) {
-            Log2.w("TAG", e)
+            Log.w("TAG", e)
             lastFundRequestDetailErrorObject
         }
     }
