@@ -133,23 +133,23 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullParameter(appRepository, "repository");
                     return new MatkaRepository(appRepository);
                 case 1:
-                    PreferenceStore preferencesProviderPreferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-                    ApiService apiServiceService = (ApiService) component.apiServiceProvider.get();
-                    Intrinsics.checkNotNullParameter(preferencesProviderPreferenceStore, "prefs");
-                    Intrinsics.checkNotNullParameter(apiServiceService, "apiService");
-                    return new ApiRepository(preferencesProviderPreferenceStore, apiServiceService);
+                    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+                    ApiService apiService = (ApiService) component.apiServiceProvider.get();
+                    Intrinsics.checkNotNullParameter(preferenceStore, "prefs");
+                    Intrinsics.checkNotNullParameter(apiService, "apiService");
+                    return new ApiRepository(preferenceStore, apiService);
                 case 2:
-                    SharedPreferences preferencesSharedPreferences = (SharedPreferences) component.preferencesProvider.get();
-                    return new PreferenceStore(preferencesSharedPreferences);
+                    SharedPreferences preferences = (SharedPreferences) component.preferencesProvider.get();
+                    return new PreferenceStore(preferences);
                 case 3:
-                    Context contextContext = (Context) component.contextProvider.get();
-                    Intrinsics.checkNotNullParameter(contextContext, "context");
+                    Context context = (Context) component.contextProvider.get();
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Mode 0 is Context.MODE_PRIVATE. If the file name changes, the app starts
                     // reading a new, empty preferences file, and every value stored under the old
                     // name stops being found.
-                    SharedPreferences contextSharedPreferences = contextContext.getSharedPreferences("StarKalyanPrefs", Context.MODE_PRIVATE);
-                    Intrinsics.checkNotNullExpressionValue(contextSharedPreferences, "getSharedPreferences(...)");
-                    return contextSharedPreferences;
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("StarKalyanPrefs", Context.MODE_PRIVATE);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    return sharedPreferences;
                 case 4:
                     Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Turns a null context into an immediate error that names the non-nullable
@@ -163,8 +163,8 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     return applicationContext;
                 case 5:
-                    Retrofit retrofitApiRetrofit = (Retrofit) component.retrofitProvider.get();
-                    Intrinsics.checkNotNullParameter(retrofitApiRetrofit, "retrofit");
+                    Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // Only interfaces can be proxied, so a class passed here is rejected before
                     // any other work.
                     if (!ApiService.class.isInterface()) {
@@ -175,28 +175,28 @@ public final class SwitchingProvider implements Provider {
                     // offending type and adds the owning API when the type was inherited. An
                     // interface reached by two paths is checked twice, which only repeats the same
                     // test.
-                    ArrayDeque<Class<?>> arrayDeque = new ArrayDeque<>(1);
-                    arrayDeque.add(ApiService.class);
-                    while (!arrayDeque.isEmpty()) {
-                        Class<?> clzz = arrayDeque.removeFirst();
-                        if (clzz.getTypeParameters().length != 0) {
-                            StringBuilder sbTypeParametersException = new StringBuilder("Type parameters are unsupported on ");
-                            sbTypeParametersException.append(clzz.getName());
-                            if (clzz != ApiService.class) {
-                                sbTypeParametersException.append(" which is an interface of ");
-                                sbTypeParametersException.append(ApiService.class.getName());
+                    ArrayDeque<Class<?>> interfaces = new ArrayDeque<>(1);
+                    interfaces.add(ApiService.class);
+                    while (!interfaces.isEmpty()) {
+                        Class<?> type = interfaces.removeFirst();
+                        if (type.getTypeParameters().length != 0) {
+                            StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                            message.append(type.getName());
+                            if (type != ApiService.class) {
+                                message.append(" which is an interface of ");
+                                message.append(ApiService.class.getName());
                             }
-                            throw new IllegalArgumentException(sbTypeParametersException.toString());
+                            throw new IllegalArgumentException(message.toString());
                         }
-                        Collections.addAll(arrayDeque, clzz.getInterfaces());
+                        Collections.addAll(interfaces, type.getInterfaces());
                     }
                     // Every method call on the returned proxy is routed to the Retrofit instance.
-                    Object objNewProxyInstance = retrofitApiRetrofit.create(ApiService.class);
-                    Intrinsics.checkNotNullExpressionValue(objNewProxyInstance, "create(...)");
-                    return objNewProxyInstance;
+                    Object apiProxy = retrofit.create(ApiService.class);
+                    Intrinsics.checkNotNullExpressionValue(apiProxy, "create(...)");
+                    return apiProxy;
                 case 6:
-                    OkHttpClient okHttpClientOkHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
-                    Intrinsics.checkNotNullParameter(okHttpClientOkHttpClient, "okHttpClient");
+                    OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                     // Gson is the only converter added here.
                     Gson gson = new Gson();
                     // The system property "api.base.url" points the app at another server (the
@@ -207,7 +207,7 @@ public final class SwitchingProvider implements Provider {
                     if ("".equals(baseUrl.pathSegments().get(baseUrl.pathSegments().size() - 1))) {
                         Retrofit apiRetrofit = new Retrofit.Builder()
                                 .baseUrl(baseUrl)
-                                .client(okHttpClientOkHttpClient)
+                                .client(okHttpClient)
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                         return apiRetrofit;
@@ -222,17 +222,17 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullParameter(httpProfilerInterceptor, "okHttpProfilerInterceptor");
                     // Interceptors run in the order they are added: logging first, then the
                     // profiler.
-                    OkHttpClient.Builder globalBuilder = new OkHttpClient.Builder();
-                    globalBuilder.addInterceptor(httpLoggingInterceptor);
-                    globalBuilder.addInterceptor(httpProfilerInterceptor);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.addInterceptor(httpLoggingInterceptor);
+                    builder.addInterceptor(httpProfilerInterceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
                     // The three timeout fields all receive the same value, derived with seconds as
                     // the unit.
-                    globalBuilder.connectTimeout(TIMEOUT_SECONDS, unit);
-                    globalBuilder.readTimeout(TIMEOUT_SECONDS, unit);
-                    globalBuilder.writeTimeout(TIMEOUT_SECONDS, unit);
-                    OkHttpClient httpClient = globalBuilder.build();
+                    builder.connectTimeout(TIMEOUT_SECONDS, unit);
+                    builder.readTimeout(TIMEOUT_SECONDS, unit);
+                    builder.writeTimeout(TIMEOUT_SECONDS, unit);
+                    OkHttpClient httpClient = builder.build();
                     return httpClient;
                 case 8:
                     HttpLoggingInterceptor httpLoggingInterceptor2 = new HttpLoggingInterceptor();
