@@ -76,36 +76,36 @@ public final class ChangePasswordWithUserIdActivity extends BaseComponentActivit
         // Must run first: it calls super.onCreate and sets up the saved-state holder before the
         // view model is read below.
         hiltOnCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_change_password_with_user_id, null, false);
-        // i10 always holds the ID being checked, so the exception below names the first missing
+        View view = getLayoutInflater().inflate(R.layout.activity_change_password_with_user_id, null, false);
+        // missingId always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i10 = R.id.change_password_uid_button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.change_password_uid_button);
+        int missingId = R.id.change_password_uid_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.change_password_uid_button);
         if (materialButton != null) {
-            i10 = R.id.confirm_password_input;
-            TextInputEditText firstPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.confirm_password_input);
-            if (firstPasswordInput != null) {
-                i10 = R.id.new_password_input;
-                TextInputEditText secondPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.new_password_input);
-                if (secondPasswordInput != null) {
-                    i10 = R.id.old_password_input;
-                    TextInputEditText thirdPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.old_password_input);
-                    if (thirdPasswordInput != null) {
-                        i10 = R.id.progress_layout;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.progress_layout);
+            missingId = R.id.confirm_password_input;
+            TextInputEditText confirmPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.confirm_password_input);
+            if (confirmPasswordInput != null) {
+                missingId = R.id.new_password_input;
+                TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.new_password_input);
+                if (newPasswordInput != null) {
+                    missingId = R.id.old_password_input;
+                    TextInputEditText oldPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.old_password_input);
+                    if (oldPasswordInput != null) {
+                        missingId = R.id.progress_layout;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progress_layout);
                         if (frameLayout != null) {
-                            i10 = R.id.password_form;
+                            missingId = R.id.password_form;
                             // This LinearLayout and the TextView below are only checked for
                             // presence; the binding does not keep them.
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.password_form)) != null) {
-                                i10 = R.id.image_back;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_back);
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.password_form)) != null) {
+                                missingId = R.id.image_back;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_back);
                                 if (appCompatImageView != null) {
                                     // The inflated root must itself be a ScrollView, or this cast
                                     // throws ClassCastException.
-                                    ScrollView scrollView = (ScrollView) inflate;
-                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.password_title)) != null) {
-                                        this.binding = new ChangePasswordBinding(scrollView, materialButton, firstPasswordInput, secondPasswordInput, thirdPasswordInput, frameLayout, appCompatImageView);
+                                    ScrollView scrollView = (ScrollView) view;
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.password_title)) != null) {
+                                        this.binding = new ChangePasswordBinding(scrollView, materialButton, confirmPasswordInput, newPasswordInput, oldPasswordInput, frameLayout, appCompatImageView);
                                         setContentView(scrollView);
                                         // First access creates the view model, which depends on
                                         // hiltOnCreate having run above.
@@ -133,7 +133,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseComponentActivit
                                         changePasswordBinding2.button.setOnClickListener(new ChangePasswordClickListener(this, 1));
                                         return;
                                     }
-                                    i10 = R.id.password_title;
+                                    missingId = R.id.password_title;
                                 }
                             }
                         }
@@ -142,8 +142,8 @@ public final class ChangePasswordWithUserIdActivity extends BaseComponentActivit
             }
         }
         // Reached only when a required child is absent; the message carries the resource name for
-        // i10.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+        // missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
