@@ -84,23 +84,23 @@ public final class ChatActivity extends BaseComponentActivity implements Generat
         // view model lookup below.
         hiltOnCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_chat, null, false);
-        // i10 always holds the ID being checked, so the exception below names the first missing
+        // missingId always holds the ID being checked, so the exception below names the first missing
         // view.
-        int i10 = R.id.chatHeaderText;
+        int missingId = R.id.chatHeaderText;
         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.chatHeaderText)) != null) {
-            i10 = R.id.image_back;
+            missingId = R.id.image_back;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_back);
             if (appCompatImageView != null) {
-                i10 = R.id.chatContainer;
+                missingId = R.id.chatContainer;
                 if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.chatContainer)) != null) {
-                    i10 = R.id.homeCard;
+                    missingId = R.id.homeCard;
                     NeumorphCardView neumorphCardView = (NeumorphCardView) ViewBindings.findChildViewById(inflate, R.id.homeCard);
                     if (neumorphCardView != null) {
-                        i10 = R.id.toolbar;
+                        missingId = R.id.toolbar;
                         if (((MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
-                            i10 = R.id.chatTitle;
+                            missingId = R.id.chatTitle;
                             if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.chatTitle)) != null) {
-                                i10 = R.id.chatSubtitle;
+                                missingId = R.id.chatSubtitle;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.chatSubtitle)) != null) {
                                     // The inflated root must be a LinearLayout, or this cast
                                     // throws ClassCastException.
@@ -143,7 +143,7 @@ public final class ChatActivity extends BaseComponentActivity implements Generat
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

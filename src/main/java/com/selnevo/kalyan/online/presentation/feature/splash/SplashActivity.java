@@ -87,28 +87,28 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
         // inflation or setContentView.
         setupInjection(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        // i holds the id of the view being checked, reported if it is missing
-        int i = R.id.splash_logo;
-        // The lookups run in a fixed order and i is advanced before each one. The first lookup
-        // that returns null leaves its id in i and falls through to the throw at the end. The
+        // missingId holds the id of the view being checked, reported if it is missing
+        int missingId = R.id.splash_logo;
+        // The lookups run in a fixed order and missingId is advanced before each one. The first lookup
+        // that returns null leaves its id in missingId and falls through to the throw at the end. The
         // activity binds and returns only when every view is found.
         if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_logo) != null) {
-            i = R.id.splash_content;
+            missingId = R.id.splash_content;
             LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.splash_content);
             if (layout != null) {
-                i = R.id.splash_animation;
+                missingId = R.id.splash_animation;
                 if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.splash_animation) != null) {
-                    i = R.id.splash_progress;
+                    missingId = R.id.splash_progress;
                     ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.splash_progress);
                     if (bar != null) {
-                        i = R.id.splash_title;
+                        missingId = R.id.splash_title;
                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.splash_title) != null) {
-                            i = R.id.splash_status;
+                            missingId = R.id.splash_status;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.splash_status);
                             if (textView != null) {
-                                i = R.id.splash_tagline;
+                                missingId = R.id.splash_tagline;
                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.splash_tagline) != null) {
-                                    i = R.id.splash_version;
+                                    missingId = R.id.splash_version;
                                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.splash_version) != null) {
                                         binding = new ActivitySplashBinding((RelativeLayout) view, layout, bar, textView);
                                         setContentView(getBinding().rootView);
@@ -152,7 +152,7 @@ public final class SplashActivity extends BaseComponentActivity implements Splas
             }
         }
         // The message names the first missing view by resource name instead of by raw id.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

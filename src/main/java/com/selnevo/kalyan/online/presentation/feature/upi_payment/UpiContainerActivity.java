@@ -63,55 +63,55 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
         // layout.
         setupInjection(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_upi_container, null, false);
-        // i holds the id of the view being checked, reported if it is missing
-        int i = R.id.upi_constraint_1;
-        // The ids are checked one at a time in a fixed order. i always holds the id of the current
+        // missingId holds the id of the view being checked, reported if it is missing
+        int missingId = R.id.upi_constraint_1;
+        // The ids are checked one at a time in a fixed order. missingId always holds the id of the current
         // lookup, so the first null leaves that id for the error at the end. Most views are only
         // checked for presence; only the three cards and the back button are kept for wiring.
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upi_constraint_1) != null) {
-            i = R.id.upi_constraint_2;
+            missingId = R.id.upi_constraint_2;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upi_constraint_2) != null) {
-                i = R.id.upi_constraint_3;
+                missingId = R.id.upi_constraint_3;
                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.upi_constraint_3) != null) {
-                    i = R.id.click_phone_pe;
+                    missingId = R.id.click_phone_pe;
                     View clickPhonePe = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_phone_pe);
                     if (clickPhonePe != null) {
-                        i = R.id.click_google_pay;
+                        missingId = R.id.click_google_pay;
                         View clickGooglePay = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_google_pay);
                         if (clickGooglePay != null) {
-                            i = R.id.click_paytm;
-                            View clickPatym = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_paytm);
-                            if (clickPatym != null) {
-                                i = R.id.upi_frame_1;
+                            missingId = R.id.click_paytm;
+                            View clickPaytm = (NeumorphCardView) ViewBindings.findChildViewById(view, R.id.click_paytm);
+                            if (clickPaytm != null) {
+                                missingId = R.id.upi_frame_1;
                                 if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.upi_frame_1) != null) {
-                                    i = R.id.upi_frame_2;
+                                    missingId = R.id.upi_frame_2;
                                     if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.upi_frame_2) != null) {
-                                        i = R.id.upi_frame_3;
+                                        missingId = R.id.upi_frame_3;
                                         if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.upi_frame_3) != null) {
-                                            i = R.id.upi_image_1;
+                                            missingId = R.id.upi_image_1;
                                             if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.upi_image_1) != null) {
-                                                i = R.id.upi_image_2;
+                                                missingId = R.id.upi_image_2;
                                                 if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.upi_image_2) != null) {
-                                                    i = R.id.image_back;
+                                                    missingId = R.id.image_back;
                                                     View backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_back);
                                                     if (backButton != null) {
-                                                        i = R.id.upi_image_3;
+                                                        missingId = R.id.upi_image_3;
                                                         if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.upi_image_3) != null) {
-                                                            i = R.id.upi_text_1;
+                                                            missingId = R.id.upi_text_1;
                                                             if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.upi_text_1) != null) {
-                                                                i = R.id.upi_text_2;
+                                                                missingId = R.id.upi_text_2;
                                                                 if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.upi_text_2)
                                                                         != null) {
-                                                                    i = R.id.upi_text_3;
+                                                                    missingId = R.id.upi_text_3;
                                                                     if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.upi_text_3)
                                                                             != null) {
-                                                                        i = R.id.upi_card_1;
+                                                                        missingId = R.id.upi_card_1;
                                                                         if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                 R.id.upi_card_1) != null) {
-                                                                            i = R.id.upi_card_2;
+                                                                            missingId = R.id.upi_card_2;
                                                                             if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                     R.id.upi_card_2) != null) {
-                                                                                i = R.id.upi_card_3;
+                                                                                missingId = R.id.upi_card_3;
                                                                                 if ((NeumorphCardView) ViewBindings.findChildViewById(view,
                                                                                         R.id.upi_card_3) != null) {
                                                                                     // The root is cast here without a check. If the
@@ -119,19 +119,19 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
                                                                                     // ClassCastException is thrown instead of the
                                                                                     // missing-view message.
                                                                                     NestedScrollView rootView = (NestedScrollView) view;
-                                                                                    i = R.id.toolbar;
+                                                                                    missingId = R.id.toolbar;
                                                                                     if ((MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar)
                                                                                             != null) {
-                                                                                        i = R.id.marquee_text;
+                                                                                        missingId = R.id.marquee_text;
                                                                                         if ((MaterialTextView) ViewBindings.findChildViewById(view,
                                                                                                 R.id.marquee_text) != null) {
-                                                                                            i = R.id.upi_image_4;
+                                                                                            missingId = R.id.upi_image_4;
                                                                                             if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                     R.id.upi_image_4) != null) {
-                                                                                                i = R.id.upi_image_5;
+                                                                                                missingId = R.id.upi_image_5;
                                                                                                 if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.upi_image_5) != null) {
-                                                                                                i = R.id.upi_image_6;
+                                                                                                missingId = R.id.upi_image_6;
                                                                                                 if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.upi_image_6) != null) {
                                                                                                 // Content is set only after every required view has
@@ -143,12 +143,12 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
                                                                                                 // is seen by the others on later clicks.
                                                                                                 Intent intent = new Intent(this,UpiPaymentActivity.class);
                                                                                                 // The codes follow this order: clickGooglePay gets
-                                                                                                // 0, clickPhonePe gets 1 and clickPatym gets 2.
+                                                                                                // 0, clickPhonePe gets 1 and clickPaytm gets 2.
                                                                                                 // Renumbering them changes which code each card
                                                                                                 // sends.
                                                                                                 clickGooglePay.setOnClickListener(new UpiAppClickListener(intent,this,0));
                                                                                                 clickPhonePe.setOnClickListener(new UpiAppClickListener(intent,this,1));
-                                                                                                clickPatym.setOnClickListener(new UpiAppClickListener(intent,this,2));
+                                                                                                clickPaytm.setOnClickListener(new UpiAppClickListener(intent,this,2));
                                                                                                 return;
                                                                                                 }
                                                                                                 }
@@ -175,7 +175,7 @@ public final class UpiContainerActivity extends BaseComponentActivity implements
             }
         }
         // The message names the first missing view by resource name.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
