@@ -146,8 +146,8 @@ public final class DepositHistoryActivity extends BaseComponentActivity implemen
         HistoryViewModel model = (HistoryViewModel) viewModel.getValue();
         CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
                 getOrSaveDataToLocal.execute("userid"),1,null);
-        LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new DepositHistoryBlock(model, request, null));
-        userRates.observe(this, new ResultObserver(new ResponseHandler(10, this), 11));
+        LiveData deposits = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new DepositHistoryBlock(model, request, null));
+        deposits.observe(this, new ResultObserver(new ResponseHandler(10, this), 11));
 
     }
 

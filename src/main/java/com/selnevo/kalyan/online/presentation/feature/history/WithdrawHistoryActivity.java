@@ -146,8 +146,8 @@ public final class WithdrawHistoryActivity extends BaseComponentActivity impleme
         HistoryViewModel model = (HistoryViewModel) viewModel.getValue();
         CommonRequestWithUserId request = new CommonRequestWithUserId(null,((HistoryViewModel)viewModel.getValue()).
                 getOrSaveDataToLocal.execute("userid"),1,null);
-        LiveData userRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new WithdrawHistoryBlock(model, request, null));
-        userRates.observe(this, new ResultObserver(new ResponseHandler(11, this), 12));
+        LiveData withdrawals = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new WithdrawHistoryBlock(model, request, null));
+        withdrawals.observe(this, new ResultObserver(new ResponseHandler(11, this), 12));
 
     }
 
