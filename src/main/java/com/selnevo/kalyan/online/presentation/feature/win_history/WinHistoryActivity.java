@@ -224,31 +224,28 @@ public final class WinHistoryActivity extends AppCompatActivity implements Gener
     // Fetch Results
     public final void fetchLatestWins() {
         getProgressDialog().show();
-        final WinHistoryViewModel viewModel2 = getViewModel();
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
-        WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchLatestWinsAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 2), 5));
+        WinHistoryRequestBody request = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
+        LiveData wins = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchLatestWinsAction(viewModel, request, null));
+        wins.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 2), 5));
     }
 
     public final void fetchWinHistory() {
         getProgressDialog().show();
-        final WinHistoryViewModel viewModel2 = getViewModel();
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
-        WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchWinsByRangeAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 1), 5));
+        WinHistoryRequestBody request = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
+        LiveData wins = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchWinsByRangeAction(viewModel, request, null));
+        wins.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 1), 5));
     }
 
     public final void fetchWinsByScreen() {
         getProgressDialog().show();
-        final WinHistoryViewModel viewModel2 = getViewModel();
         WinHistoryViewModel viewModel = getViewModel();
         String id = viewModel.preferences.getString("userid");
-        WinHistoryRequestBody winHistoryByRangeRequestBody = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
-        LiveData ret = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchWinsByScreenAction(viewModel2, winHistoryByRangeRequestBody, null));
-        ret.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 0), 5));
+        WinHistoryRequestBody request = new WinHistoryRequestBody((String) null, id, getBinding().fromDateInput.getText().toString(), getBinding().toDateInput.getText().toString(), 1, null);
+        LiveData wins = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchWinsByScreenAction(viewModel, request, null));
+        wins.observe(this, new ResultObserver(new WinHistoryResultCallback(this, 0), 5));
     }
 }
