@@ -12,12 +12,12 @@ import t.UseCaseModule;
 /** Builds the activity component (ViewModelComponent) of one activity for Hilt's ActivityComponentManager. */
 public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final ApplicationComponent applicationComponent;
-    public final ScopedModule scopedModule;
+    public final RetainedComponent retainedComponent;
     public Activity activity;
 
-    public ActivityComponentBuilder(ApplicationComponent applicationComponent, ScopedModule scopedModule) {
+    public ActivityComponentBuilder(ApplicationComponent applicationComponent, RetainedComponent retainedComponent) {
         this.applicationComponent = applicationComponent;
-        this.scopedModule = scopedModule;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
 
     @Override
     public ActivityComponent build() {
-        return new ViewModelComponent(applicationComponent, scopedModule, new UseCaseModule(), new I4.e_2(),
+        return new ViewModelComponent(applicationComponent, retainedComponent, new UseCaseModule(), new I4.e_2(),
                 new I4.e_2(), new C5.f_2(), new C5.f_2(), new C5.f_2(), new z_2(), new RepositoryModule(), new z_2(),
                 new z_2(), new z_2(), new UseCaseModule(), new t5.a_2(), new UseCaseModule(), new I4.e_2(),
                 new C5.f_2(), new ha.c_2(), new ha.c_2(), new C5.f_2());

@@ -175,7 +175,7 @@ public final class ApplicationComponent
     return Collections.emptySet();
   }
 
-  /** Hilt's activity-retained manager builds one ScopedModule per retained activity through this. */
+  /** Hilt's activity-retained manager builds one RetainedComponent per retained activity through this. */
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedComponentBuilder(this);

@@ -4,7 +4,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-/** Builds the activity-retained component (ScopedModule) for Hilt's retained-component manager. */
+/** Builds the activity-retained component (RetainedComponent) for Hilt's retained-component manager. */
 public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
     public final ApplicationComponent applicationComponent;
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -21,6 +21,6 @@ public final class RetainedComponentBuilder implements ActivityRetainedComponent
 
     @Override
     public ActivityRetainedComponent build() {
-        return new ScopedModule(applicationComponent);
+        return new RetainedComponent(applicationComponent);
     }
 }

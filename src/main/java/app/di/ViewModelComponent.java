@@ -53,7 +53,7 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
     public final ViewModelComponent viewModelComponent = this;
     public final ApplicationComponent applicationComponent;
-    public final ScopedModule scopedModule;
+    public final RetainedComponent retainedComponent;
     public final UseCaseModule firstUseCaseModule;
     public final I4.e_2 firstServiceModule;
     public final I4.e_2 secondServiceModule;
@@ -99,7 +99,7 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
      * storageModule here but is declared after secondDataModule, so callers must follow this
      * parameter list.
      */
-    public ViewModelComponent(ApplicationComponent applicationComponent, ScopedModule scopedModule,
+    public ViewModelComponent(ApplicationComponent applicationComponent, RetainedComponent retainedComponent,
             UseCaseModule firstUseCaseModule, I4.e_2 firstServiceModule, I4.e_2 secondServiceModule,
             C5.f_2 firstDataModule, C5.f_2 secondDataModule, C5.f_2 thirdDataModule, c4.z_2 firstScopeModule,
             RepositoryModule repositoryModule, c4.z_2 secondScopeModule, c4.z_2 thirdScopeModule,
@@ -110,7 +110,7 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         // this while construction is still running, so anything it reads through that reference
         // must already be assigned.
         this.applicationComponent = applicationComponent;
-        this.scopedModule = scopedModule;
+        this.retainedComponent = retainedComponent;
         this.firstUseCaseModule = firstUseCaseModule;
         this.firstServiceModule = firstServiceModule;
         this.secondServiceModule = secondServiceModule;
@@ -177,7 +177,7 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
         Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
         // The builder receives this component's own application component and scoped module, not
         // new instances.
-        ViewModelFactoriesBuilder viewModelBuilder = new ViewModelFactoriesBuilder(applicationComponent, scopedModule);
+        ViewModelFactoriesBuilder viewModelBuilder = new ViewModelFactoriesBuilder(applicationComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, viewModelBuilder);
     }
 

@@ -9,13 +9,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 /** Builds the view-model component (ViewModelFactories) for Hilt's view-model factory. */
 public final class ViewModelFactoriesBuilder implements ViewModelComponentBuilder {
     public final ApplicationComponent applicationComponent;
-    public final ScopedModule scopedModule;
+    public final RetainedComponent retainedComponent;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelFactoriesBuilder(ApplicationComponent applicationComponent, ScopedModule scopedModule) {
+    public ViewModelFactoriesBuilder(ApplicationComponent applicationComponent, RetainedComponent retainedComponent) {
         this.applicationComponent = applicationComponent;
-        this.scopedModule = scopedModule;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override

@@ -8,22 +8,22 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ScopedModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+public final class RetainedComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
         ActivityRetainedComponent {
-    public final ScopedModule scopedModule = this;
+    public final RetainedComponent retainedComponent = this;
     public final ApplicationComponent applicationComponent;
     public final Provider retainedLifecycleProvider;
 
-    public ScopedModule(ApplicationComponent applicationComponent) {
+    public RetainedComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        // The provider is created once per ScopedModule, so each module instance has its own.
+        // The provider is created once per RetainedComponent, so each component has its own.
         retainedLifecycleProvider = DoubleCheck.provider(new LazyProviderFactory());
     }
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(applicationComponent, scopedModule);
+        return new ActivityComponentBuilder(applicationComponent, retainedComponent);
     }
 
     @Override
