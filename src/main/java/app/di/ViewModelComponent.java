@@ -159,23 +159,23 @@ public final class ViewModelComponent implements y6.c_2, y6.e_2, A6.g_2, C6.d_2,
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // 11 matches the eleven entries added below. Adding or removing a view model means
         // changing this count too.
-        Map<String, Boolean> builder = new LinkedHashMap<>(11);
+        Map<String, Boolean> viewModelKeys = new LinkedHashMap<>(11);
         // Keys are fully qualified class names held as plain strings, each mapped to TRUE.
         // Renaming or moving a view model class leaves its entry stale until this string is
         // edited.
-        builder.put("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", Boolean.TRUE);
-        builder.put("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", Boolean.TRUE);
-        Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(builder);
-        // The builder receives this component's own application component and scoped module, not
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.main.GameViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel", Boolean.TRUE);
+        viewModelKeys.put("com.selnevo.kalyan.online.presentation.feature.jodi.JodiViewModel", Boolean.TRUE);
+        Map<Class<?>, Boolean> keyMap = LazyClassKeyMap.of(viewModelKeys);
+        // The builder receives this component's own application component and retained component, not
         // new instances.
         ViewModelFactoriesBuilder viewModelBuilder = new ViewModelFactoriesBuilder(applicationComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, viewModelBuilder);
