@@ -299,8 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSECURITYPIN: {
           if ("layout/activity_security_pin_0".equals(tag)) {
-            // The tag and the message use the layout file name, while the binding class carries a
-            // different name. The tag must match the file name exactly.
+            // The tag and the message use the layout file name; the tag must match it exactly.
             return new ActivitySecurityPinBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_security_pin is invalid. Received: " + tag);
